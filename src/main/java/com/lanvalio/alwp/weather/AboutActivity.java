@@ -1,0 +1,66 @@
+package com.lanvalio.alwp.weather;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+/**
+ * Shows the app's version name and handles the Up button.
+ */
+public class AboutActivity extends android.support.v7.app.e {
+	@InjectView(bizhi.haomeim.vo.R.id.version_name) TextView tvVersionName;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(bizhi.haomeim.vo.R.layout.activity_about);
+		a().a(0.0f);
+
+		setupActionBar();
+		// Must run after setContentView; tvVersionName is null until this line.
+		ButterKnife.inject(this);
+
+		try {
+			// The lookup is of this app's own package; if it fails, the label keeps its layout
+			// text.
+			tvVersionName.setText(getApplication().getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		com.umeng.a.b_2.b(this);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		com.umeng.a.b_2.a(this);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+			// Respond to the action bar's Up/Home button
+			case android.R.id.home:
+				// Up closes this screen; the call still falls through to the superclass.
+				finish();
+				break;
+			default:
+				break;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	private void setupActionBar() {
+		a().a(true);
+		setTitle(bizhi.haomeim.vo.R.string.title_activity_about);
+	}
+}

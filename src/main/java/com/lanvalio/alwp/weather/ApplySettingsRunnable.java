@@ -1,0 +1,31 @@
+package com.lanvalio.alwp.weather;
+
+class ApplySettingsRunnable implements Runnable {
+	final WeatherWallpaperService service;
+
+	ApplySettingsRunnable(WeatherWallpaperService service) {
+		this.service = service;
+	}
+
+	@Override
+	public void run() {
+		// When weather is disabled, only the label is hidden. A null field means that setting is
+		// left unchanged in the native layer.
+		if (!this.service.isWeatherEnabled()) {
+			WeatherHelper.nativeSetLabelVisible(false);
+		} else {
+			if (this.service.labelVisible != null) {
+				WeatherHelper.nativeSetLabelVisible(this.service.labelVisible);
+			}
+
+			if (this.service.fontType != null) {
+				WeatherHelper.nativeSetFontType(this.service.fontType);
+			}
+
+			if (this.service.offsetY != null) {
+				WeatherHelper.nativeSetOffsetY(this.service.offsetY);
+			}
+		}
+
+	}
+}

@@ -1,0 +1,38 @@
+package com.lanvalio.alwp.weather;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+class ChangeWithWeatherSwitchListener implements CompoundButton.OnCheckedChangeListener {
+	final SettingsActivity activity;
+
+	ChangeWithWeatherSwitchListener(SettingsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+		this.activity.getPreferences().edit().putBoolean("key_change_with_weather", isChecked)
+		.commit();
+		if (!isChecked) {
+			// 8 is View.GONE and 0 is View.VISIBLE. Turning the switch off hides every dependent
+			// option row.
+			this.activity.lyShowInfo.setVisibility(8);
+			this.activity.lyFontSize.setVisibility(8);
+			this.activity.lyOffsetY.setVisibility(8);
+			this.activity.lyTempUnit.setVisibility(8);
+			// WallpaperCommandReceiver handles both actions. Each leads to requestWeather(2) on
+			// the bound service.
+			this.activity.sendBroadcast(new Intent(
+					"com.lanvalio.alwp.weather.updateLabel"));
+		} else {
+			this.activity.lyShowInfo.setVisibility(0);
+			// Only the show-info row is forced visible. The other rows follow
+			// updateOptionVisibility.
+			this.activity.updateOptionVisibility();
+			this.activity.sendBroadcast(new Intent(
+					"com.lanvalio.alwp.weather.getweather"));
+		}
+
+	}
+}

@@ -1,0 +1,21 @@
+package com.lanvalio.alwp.weather;
+
+/**
+ * Hides the label, then pushes empty city and description. weatherType goes in the temperature
+ * slot.
+ */
+class ClearWeatherRunnable implements Runnable {
+	final WeatherWallpaperService service;
+	final int weatherType;
+
+	ClearWeatherRunnable(WeatherWallpaperService service, int weatherType) {
+		this.service = service;
+		this.weatherType = weatherType;
+	}
+
+	@Override
+	public void run() {
+		WeatherHelper.nativeSetLabelVisible(false);
+		WeatherHelper.nativeUpdateWeather("", this.weatherType, "");
+	}
+}

@@ -1,0 +1,47 @@
+package com.lanvalio.alwp.weather;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import lib.popup.dialog.PopupDialog;
+
+/**
+ * Stores key_font_size as small 1, normal 2 or big 3. The label text is updated to match.
+ */
+class FontSizeOptionListener implements View.OnClickListener {
+	final SettingsActivity activity;
+	final PopupDialog dialog;
+
+	FontSizeOptionListener(SettingsActivity activity, PopupDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		this.dialog.dismiss();
+		SharedPreferences sp;
+		switch (view.getId()) {
+			case bizhi.haomeim.vo.R.id.normal:
+			activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_normal);
+			sp = this.activity.getPreferences();
+			sp.edit().putInt("key_font_size", 2).commit();
+			break;
+			case bizhi.haomeim.vo.R.id.small:
+			this.activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_small);
+			sp = this.activity.getPreferences();
+			sp.edit().putInt("key_font_size", 1).commit();
+			break;
+			case bizhi.haomeim.vo.R.id.big:
+			activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_big);
+			sp = this.activity.getPreferences();
+			sp.edit().putInt("key_font_size", 3).commit();
+			break;
+		}
+
+		// An unknown view id leaves the stored size unchanged, but the settings are still
+		// reapplied.
+		this.dialog.dismiss();
+		activity.applySettings();
+	}
+}

@@ -1,0 +1,21 @@
+package com.lanvalio.alwp.weather;
+
+import android.widget.CompoundButton;
+
+class ShowWeatherSwitchListener implements CompoundButton.OnCheckedChangeListener {
+	final SettingsActivity activity;
+
+	ShowWeatherSwitchListener(SettingsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+		// Committed first so that updateOptionVisibility and applySettings read the new key_show
+		// value.
+		activity.getPreferences().edit().putBoolean("key_show", isChecked)
+		.commit();
+		this.activity.updateOptionVisibility();
+		activity.applySettings();
+	}
+}

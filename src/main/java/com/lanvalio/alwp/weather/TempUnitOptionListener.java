@@ -1,0 +1,43 @@
+package com.lanvalio.alwp.weather;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import lib.popup.dialog.PopupDialog;
+
+/**
+ * Stores the chosen unit in key_temp_unit, where false means Celsius and true means Fahrenheit. It
+ * then applies the unit.
+ */
+class TempUnitOptionListener implements View.OnClickListener {
+	final SettingsActivity activity;
+	final PopupDialog dialog;
+
+	TempUnitOptionListener(SettingsActivity activity, PopupDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		this.dialog.dismiss();
+		switch (view.getId()) {
+			case bizhi.haomeim.vo.R.id.celsius:
+			activity.tvTempUnit
+			.setText("\u2103");
+			SharedPreferences sp = this.activity.getPreferences();
+			sp.edit().putBoolean("key_temp_unit", false).commit();
+			break;
+			case bizhi.haomeim.vo.R.id.fahrenheit:
+			activity.tvTempUnit
+			.setText("\u2109");
+			this.activity.getPreferences().edit()
+		.putBoolean("key_temp_unit", true).commit();
+			break;
+		}
+
+		this.dialog.dismiss();
+		// commit has already written the value, so applyTempUnit reads the new unit.
+		activity.applyTempUnit();
+	}
+}

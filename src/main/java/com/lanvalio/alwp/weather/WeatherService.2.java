@@ -1,0 +1,25 @@
+package com.lanvalio.alwp.weather;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.lanvalio.alwp.weather.bean.WeatherBean;
+
+/**
+ * Binder
+ */
+
+public interface WeatherService extends IInterface {
+
+	/**
+	 * Calls to the weather service across processes. Each one throws RemoteException if the binder
+	 * dies.
+	 */
+	void updateWeather(WeatherBean bean) throws RemoteException;
+
+	void requestWeather(int priority) throws RemoteException;
+
+	void registerCallback(WeatherCallback2 callback) throws RemoteException;
+
+	void unregisterCallback(WeatherCallback2 callback) throws RemoteException;
+}

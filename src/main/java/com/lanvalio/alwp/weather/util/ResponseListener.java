@@ -1,0 +1,8 @@
+package com.lanvalio.alwp.weather.util;
+
+public interface ResponseListener {
+    /**
+     * code is the HTTP status. response can be null when the status is not 200.
+     */
+    public void onResponse(int code,String response);
+}
