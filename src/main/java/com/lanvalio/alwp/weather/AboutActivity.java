@@ -11,14 +11,14 @@ import butterknife.InjectView;
 /**
  * Shows the app's version name and handles the Up button.
  */
-public class AboutActivity extends android.support.v7.app.e {
+public class AboutActivity extends android.support.v7.app.AppCompatActivity {
 	@InjectView(bizhi.haomeim.vo.R.id.version_name) TextView tvVersionName;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(bizhi.haomeim.vo.R.layout.activity_about);
-		a().a(0.0f);
+		getSupportActionBar().setElevation(0.0f);
 
 		setupActionBar();
 		// Must run after setContentView; tvVersionName is null until this line.
@@ -60,7 +60,7 @@ public class AboutActivity extends android.support.v7.app.e {
 	}
 
 	private void setupActionBar() {
-		a().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setTitle(bizhi.haomeim.vo.R.string.title_activity_about);
 	}
 }

@@ -38,6 +38,13 @@ public class App extends Application {
 		wallpaperInfo.getPackageName().equals(getPackageName());
 	}
 
+	/**
+	 * Weather updates run only while this package's live wallpaper is the current one.
+	 */
+	public boolean isUpdateSuspended() {
+		return !isWallpaperActive();
+	}
+
 	public void startAlarm() {
 		// 1800000 ms = 30 × 60 × 1000. ELAPSED_REALTIME does not wake the device, and the first
 		// run is due at once.

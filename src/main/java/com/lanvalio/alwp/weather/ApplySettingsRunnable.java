@@ -11,7 +11,7 @@ class ApplySettingsRunnable implements Runnable {
 	public void run() {
 		// When weather is disabled, only the label is hidden. A null field means that setting is
 		// left unchanged in the native layer.
-		if (!this.service.isWeatherEnabled()) {
+		if (!this.service.isChangeWithWeather()) {
 			WeatherHelper.nativeSetLabelVisible(false);
 		} else {
 			if (this.service.labelVisible != null) {

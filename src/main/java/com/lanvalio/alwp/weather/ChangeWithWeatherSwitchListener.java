@@ -12,7 +12,7 @@ class ChangeWithWeatherSwitchListener implements CompoundButton.OnCheckedChangeL
 
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-		this.activity.getPreferences().edit().putBoolean("key_change_with_weather", isChecked)
+		this.activity.getPrefs().edit().putBoolean("key_change_with_weather", isChecked)
 		.commit();
 		if (!isChecked) {
 			// 8 is View.GONE and 0 is View.VISIBLE. Turning the switch off hides every dependent
@@ -28,8 +28,8 @@ class ChangeWithWeatherSwitchListener implements CompoundButton.OnCheckedChangeL
 		} else {
 			this.activity.lyShowInfo.setVisibility(0);
 			// Only the show-info row is forced visible. The other rows follow
-			// updateOptionVisibility.
-			this.activity.updateOptionVisibility();
+			// updateSettingsVisibility.
+			this.activity.updateSettingsVisibility();
 			this.activity.sendBroadcast(new Intent(
 					"com.lanvalio.alwp.weather.getweather"));
 		}

@@ -24,17 +24,17 @@ class FontSizeOptionListener implements View.OnClickListener {
 		switch (view.getId()) {
 			case bizhi.haomeim.vo.R.id.normal:
 			activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_normal);
-			sp = this.activity.getPreferences();
+			sp = this.activity.getPrefs();
 			sp.edit().putInt("key_font_size", 2).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.small:
 			this.activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_small);
-			sp = this.activity.getPreferences();
+			sp = this.activity.getPrefs();
 			sp.edit().putInt("key_font_size", 1).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.big:
 			activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_big);
-			sp = this.activity.getPreferences();
+			sp = this.activity.getPrefs();
 			sp.edit().putInt("key_font_size", 3).commit();
 			break;
 		}
@@ -42,6 +42,6 @@ class FontSizeOptionListener implements View.OnClickListener {
 		// An unknown view id leaves the stored size unchanged, but the settings are still
 		// reapplied.
 		this.dialog.dismiss();
-		activity.applySettings();
+		activity.sendUpdateLabelBroadcast();
 	}
 }

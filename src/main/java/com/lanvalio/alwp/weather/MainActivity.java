@@ -47,7 +47,7 @@ import java.util.List;
  * Shows current weather from the bound WeatherService and refreshes on pull or on the fresh
  * button. It also drives a context menu whose item positions are handled in a(View, int).
  */
-public class MainActivity extends android.support.v7.app.e implements SwipeRefreshLayout.OnRefreshListener,
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener,
         com.yalantis.contextmenu.lib.a.c {
     /**
      * Formats update times as 24-hour HH:mm in the default time zone.
@@ -135,10 +135,10 @@ public class MainActivity extends android.support.v7.app.e implements SwipeRefre
     private void initToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         AutoResizeTextView textViewToolbarTitle = (AutoResizeTextView) findViewById(R.id.text_view_toolbar_title);
-        a(toolbar);
-        a().c(true);
-        a().a(true);
-        a().b(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         textViewToolbarTitle.setText(R.string.app_name);
     }
 

@@ -22,25 +22,25 @@ class OffsetYOptionListener implements View.OnClickListener {
 		switch (view.getId()) {
 			case bizhi.haomeim.vo.R.id.offset_y_1:
 			this.activity.tvOffsetY.setText(bizhi.haomeim.vo.R.string.offset_y_up);
-			this.activity.getPreferences().edit()
+			this.activity.getPrefs().edit()
 			.putFloat("key_offset_y", 0.8F).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.offset_y_2:
 			this.activity.tvOffsetY
 			.setText(bizhi.haomeim.vo.R.string.offset_y_middle_up);
-			this.activity.getPreferences().edit()
+			this.activity.getPrefs().edit()
 			.putFloat("key_offset_y", 0.6F).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.offset_y_3:
 			this.activity.tvOffsetY
 			.setText(bizhi.haomeim.vo.R.string.offset_y_middle_bottom);
-			this.activity.getPreferences().edit()
+			this.activity.getPrefs().edit()
 			.putFloat("key_offset_y", 0.4F).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.offset_y_4:
 			this.activity.tvOffsetY
 			.setText(bizhi.haomeim.vo.R.string.offset_y_bottom);
-			this.activity.getPreferences().edit()
+			this.activity.getPrefs().edit()
 			.putFloat("key_offset_y", 0.2F).commit();
 			break;
 		}
@@ -48,6 +48,6 @@ class OffsetYOptionListener implements View.OnClickListener {
 		// An unknown view id writes nothing, but the dialog still closes and the settings are
 		// reapplied.
 		this.dialog.dismiss();
-		this.activity.applySettings();
+		this.activity.sendUpdateLabelBroadcast();
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageManager.NameNotFoundException;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -18,7 +18,7 @@ import butterknife.InjectView;
 /**
  * Shows a recommendation list in a WebView, with an action-bar back button.
  */
-public class RecommendActivity extends e {
+public class RecommendActivity extends AppCompatActivity {
 
 	@InjectView(R.id.webview)
 	WebView	webView;
@@ -59,7 +59,7 @@ public class RecommendActivity extends e {
 	}
 
 	private void setupActionBar() {
-		a().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setTitle(R.string.title_activity_recommend);
 	}
 

@@ -17,7 +17,7 @@ class SceneScrollListener
 	public void a(WheelView wheelView, int i, boolean b) {
 		// Moves the wheel to the reported position, then applies scene i + 1.
 		activity.wheelView.setPosition(i);
-		activity.selectScene(i + 1);
+		activity.showDefaultWeather(i + 1);
 		activity.tvSceneName.setText(activity.getSceneName(i + 1));
 	}
 }

@@ -16,7 +16,7 @@ class SceneSelectListener
 	@Override
 	public void a(WheelView wheelView, int i) {
 		// Position i is scene i + 1, the same offset SceneWheelAdapter uses.
-		activity.selectScene(i + 1);
+		activity.showDefaultWeather(i + 1);
 		activity.tvSceneName.setText(activity.getSceneName(i + 1));
 	}
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SwitchCompat;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,13 +26,13 @@ import com.lanvalio.alwp.weather.util.PackageUtils;
 
 import java.io.File;
 
-import ui.dialog.popup.PopupDialog;
+import lib.popup.dialog.PopupDialog;
 
 /**
  * Settings screen for the weather wallpaper. Views are bound in onCreate, and each row opens a
  * dialog whose listener handles the choice.
  */
-public class SettingsActivity extends e {
+public class SettingsActivity extends AppCompatActivity {
 
 	@InjectView(R.id.ad_container)
 	RelativeLayout adContainer;
@@ -151,7 +151,7 @@ public class SettingsActivity extends e {
 		swChangeWith.setOnCheckedChangeListener(new ChangeWithWeatherSwitchListener(this));
 		com.umeng.fb.j.b_2.a("com.lanvalio.alwp.weather");
 		adManager = new AdBanner(this);
-		adManager.attach(adContainer);
+		adManager.attachTo(adContainer);
 	}
 
 	/**
@@ -229,7 +229,7 @@ public class SettingsActivity extends e {
 	}
 
 	private void initActionBar() {
-		a().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setTitle(R.string.title_activity_settings);
 	}
 

@@ -11,11 +11,11 @@ class ShowWeatherSwitchListener implements CompoundButton.OnCheckedChangeListene
 
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-		// Committed first so that updateOptionVisibility and applySettings read the new key_show
-		// value.
-		activity.getPreferences().edit().putBoolean("key_show", isChecked)
+		// Committed first so that updateSettingsVisibility and sendUpdateLabelBroadcast read the
+		// new key_show value.
+		activity.getPrefs().edit().putBoolean("key_show", isChecked)
 		.commit();
-		this.activity.updateOptionVisibility();
-		activity.applySettings();
+		this.activity.updateSettingsVisibility();
+		activity.sendUpdateLabelBroadcast();
 	}
 }

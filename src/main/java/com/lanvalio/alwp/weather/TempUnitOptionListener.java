@@ -25,19 +25,19 @@ class TempUnitOptionListener implements View.OnClickListener {
 			case bizhi.haomeim.vo.R.id.celsius:
 			activity.tvTempUnit
 			.setText("\u2103");
-			SharedPreferences sp = this.activity.getPreferences();
+			SharedPreferences sp = this.activity.getPrefs();
 			sp.edit().putBoolean("key_temp_unit", false).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.fahrenheit:
 			activity.tvTempUnit
 			.setText("\u2109");
-			this.activity.getPreferences().edit()
+			this.activity.getPrefs().edit()
 		.putBoolean("key_temp_unit", true).commit();
 			break;
 		}
 
 		this.dialog.dismiss();
-		// commit has already written the value, so applyTempUnit reads the new unit.
-		activity.applyTempUnit();
+		// commit has already written the value, so sendGetWeatherBroadcast fetches with the new unit.
+		activity.sendGetWeatherBroadcast();
 	}
 }

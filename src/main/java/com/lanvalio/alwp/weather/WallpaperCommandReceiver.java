@@ -35,7 +35,7 @@ class WallpaperCommandReceiver extends BroadcastReceiver {
 				}
 			}
 		} else if ("com.lanvalio.alwp.weather.specweather".equals(intent.getAction())) {
-			this.service.requestSpecWeather();
+			this.service.notifySceneChanged();
 		}
 
 	}

@@ -13,7 +13,7 @@ class WeatherCallback extends WeatherCallbackStub {
 	public void onWeatherChanged(WeatherBean bean) {
 		// Null beans and beans with sceneType 21 are not passed on to the wallpaper.
 		if (bean != null && bean.sceneType != 21) {
-			this.service.updateWeather(bean);
+			this.service.onWeatherUpdated(bean);
 		}
 
 	}

@@ -21,9 +21,9 @@ import org.cocos2dx.lib.Cocos2dxRenderer;
 public
 class WeatherEngine
 		extends WallpaperService.Engine {
-	final WeatherWallpaperService host;
+	final CocosWallpaperService host;
 
-	public WeatherEngine(WeatherWallpaperService host) {
+	public WeatherEngine(CocosWallpaperService host) {
 		// Engine is an inner class of WallpaperService, so it must be built through the service
 		// instance.
 		host.super();

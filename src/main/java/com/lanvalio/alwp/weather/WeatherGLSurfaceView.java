@@ -11,9 +11,9 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 class WeatherGLSurfaceView
         extends Cocos2dxGLSurfaceView {
 
-    final WeatherWallpaperService host;
+    final CocosWallpaperService host;
 
-    WeatherGLSurfaceView(WeatherWallpaperService host, Context context) {
+    WeatherGLSurfaceView(CocosWallpaperService host, Context context) {
 
         super(context);
         this.host = host;

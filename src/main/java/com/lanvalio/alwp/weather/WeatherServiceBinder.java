@@ -16,7 +16,7 @@ class WeatherServiceBinder extends WeatherServiceStub {
 
 	@Override
 	public void updateWeather(WeatherBean bean) {
-		this.service.updateWeather(bean);
+		this.service.onWeatherReceived(bean);
 	}
 
 	@Override
@@ -28,13 +28,13 @@ class WeatherServiceBinder extends WeatherServiceStub {
 	}
 
 	@Override
-	public void registerCallback(WeatherUpdateCallback callback) {
+	public void registerCallback(WeatherCallback2 callback) {
 		if (callback != null) {
 			this.service.callbacks.register(callback);
 			// Deliver the current weather right away to the new callback
-			if (this.service.currentWeather != null) {
+			if (this.service.weatherBean != null) {
 				try {
-					callback.onWeatherChanged(this.service.currentWeather);
+					callback.onWeatherChanged(this.service.weatherBean);
 				} catch (RemoteException e) {
 					// A failing callback is only logged; its registration is left in place.
 					e.printStackTrace();
@@ -44,7 +44,7 @@ class WeatherServiceBinder extends WeatherServiceStub {
 	}
 
 	@Override
-	public void unregisterCallback(WeatherUpdateCallback callback) {
+	public void unregisterCallback(WeatherCallback2 callback) {
 		if (callback != null) {
 			this.service.callbacks.unregister(callback);
 		}

@@ -20,9 +20,9 @@ class WeatherServiceConnection
 	public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
 		activity.weatherService = WeatherServiceStub.asInterface(iBinder);
 		try {
-			// Push the cached weather first, then ask for a refresh with priority 2. A
-			// RemoteException is ignored.
-			activity.weatherService.updateWeather(activity.currentWeather);
+			// Registering pushes the cached weather first, then a refresh is asked for with
+			// priority 2. A RemoteException is ignored.
+			activity.weatherService.registerCallback(activity.weatherCallback);
 			activity.weatherService.requestWeather(0x00000002);
 		} catch (RemoteException ignored) {
 		}

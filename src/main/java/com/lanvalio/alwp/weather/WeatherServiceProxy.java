@@ -11,7 +11,7 @@ import com.lanvalio.alwp.weather.bean.WeatherBean;
  */
 
 class WeatherServiceProxy
-		implements WeatherService {
+		implements IWeatherService {
 	/**
 	 * Client side of WeatherService. It writes the token first and then the arguments, in the
 	 * order the stub reads them.

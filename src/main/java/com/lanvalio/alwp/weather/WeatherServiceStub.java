@@ -15,7 +15,7 @@ import com.lanvalio.alwp.weather.bean.WeatherBean;
 public abstract
 class WeatherServiceStub
 		extends Binder
-		implements WeatherService {
+		implements IWeatherService {
 	/**
 	 * Both processes must use the same string, or enforceInterface rejects the call.
 	 */
@@ -24,15 +24,15 @@ class WeatherServiceStub
 	/**
 	 * 桩通过此静态方法返回其所持有的代理对象
 	 */
-	public static WeatherService asInterface(IBinder iBinder) {
+	public static IWeatherService asInterface(IBinder iBinder) {
 		if (iBinder == null) {
 			return null;
 		}
 		IInterface iInterface = iBinder.queryLocalInterface(DESCRIPTOR);
 		// 如果桩所寄宿的程序位于同一个进程中 那么不会返回一个 Proxy 而是返回桩本身
 		// 否则就创建一个代理
-		if (iInterface != null && iInterface instanceof WeatherService) {
-			return (WeatherService) iInterface;
+		if (iInterface != null && iInterface instanceof IWeatherService) {
+			return (IWeatherService) iInterface;
 		}
 		return new WeatherServiceProxy(iBinder);
 	}

@@ -19,17 +19,17 @@ import java.util.List;
  * Engines are held by weak reference so this list does not keep them alive. Cleared entries are
  * skipped but never removed.
  */
-public class WeatherWallpaperService extends BaseWallpaperService {
+public class WeatherWallpaperService extends CocosWallpaperService {
 
 	private BroadcastReceiver updateReceiver;
 	private BroadcastReceiver connectivityReceiver;
 	private ServiceConnection serviceConnection;
-	IWeatherService scene;
-	Boolean showInfo;
-	Integer fontSize;
+	IWeatherService weatherService;
+	Boolean labelVisible;
+	Integer fontType;
 	Float offsetY;
 	WeatherCallback weatherCallback;
-	public List<WeakReference<WallpaperEngine>> engines = new ArrayList<WeakReference<WallpaperEngine>>();
+	public List<WeakReference<WeatherEngine>> engines = new ArrayList<WeakReference<WeatherEngine>>();
 	/**
 	 * Set in the constructor, so it points at the most recently created service.
 	 */
@@ -39,7 +39,7 @@ public class WeatherWallpaperService extends BaseWallpaperService {
 		updateReceiver = new WallpaperCommandReceiver(this);
 		connectivityReceiver = new NetworkChangeReceiver(this);
 		serviceConnection = new WallpaperServiceConnection(this);
-		weatherCallback = new WallpaperWeatherCallback(this);
+		weatherCallback = new WeatherCallback(this);
 		instance = this;
 	}
 
@@ -47,7 +47,7 @@ public class WeatherWallpaperService extends BaseWallpaperService {
 		// Default scene 1 matches the one used in onCreateEngine.
 		int scene = getPrefs().getInt("key_weather_scene", 1);
 		for (int i = 0; i < engines.size(); i++) {
-			WallpaperEngine engine = engines.get(i).get();
+			WeatherEngine engine = engines.get(i).get();
 			if (engine != null) {
 				engine.runOnSurface(new ClearWeatherRunnable(this, scene));
 			}
@@ -77,8 +77,8 @@ public class WeatherWallpaperService extends BaseWallpaperService {
 
 	private void loadSettings() {
 		SharedPreferences prefs = getPrefs();
-		showInfo = prefs.getBoolean("key_show", false);
-		fontSize = prefs.getInt("key_font_size", 1);
+		labelVisible = prefs.getBoolean("key_show", false);
+		fontType = prefs.getInt("key_font_size", 1);
 		offsetY = prefs.getFloat("key_offset_y", 0.2f);
 	}
 
@@ -95,7 +95,7 @@ public class WeatherWallpaperService extends BaseWallpaperService {
 	public void reloadSettings() {
 		loadSettings();
 		for (int i = 0; i < engines.size(); i++) {
-			WallpaperEngine engine = engines.get(i).get();
+			WeatherEngine engine = engines.get(i).get();
 			if (engine != null) {
 				engine.runOnSurface(new ApplySettingsRunnable(this));
 			}
@@ -114,7 +114,7 @@ public class WeatherWallpaperService extends BaseWallpaperService {
 		if (TextUtils.isEmpty(city) || TextUtils.isEmpty(temp))
 			return;
 		for (int i = 0; i < engines.size(); i++) {
-			WallpaperEngine engine = engines.get(i).get();
+			WeatherEngine engine = engines.get(i).get();
 			if (engine != null) {
 				engine.runOnSurface(new UpdateWeatherRunnable(this, weather, city, scene, temp));
 			}
@@ -126,8 +126,8 @@ public class WeatherWallpaperService extends BaseWallpaperService {
 
 	@Override
 	public WallpaperService.Engine onCreateEngine() {
-		WallpaperEngine engine = new WallpaperEngine(this);
-		engines.add(new WeakReference<WallpaperEngine>(engine));
+		WeatherEngine engine = new WeatherEngine(this);
+		engines.add(new WeakReference<WeatherEngine>(engine));
 		// With weather-following off, the stored scene is queued at once. Otherwise the engine
 		// waits for the first weather update.
 		if (!isChangeWithWeather()) {

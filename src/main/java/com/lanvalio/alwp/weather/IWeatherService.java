@@ -9,7 +9,7 @@ import com.lanvalio.alwp.weather.bean.WeatherBean;
  * Binder
  */
 
-public interface WeatherService extends IInterface {
+public interface IWeatherService extends IInterface {
 
 	/**
 	 * Calls to the weather service across processes. Each one throws RemoteException if the binder

@@ -1,0 +1,43 @@
+package com.gallalio.wheelview;
+
+/**
+ * The state of one wheel item, as last laid out by {@link WheelView}.
+ */
+public class g {
+	private final a_2 circle = new a_2();
+	private float angle;
+	private float relative;
+
+	g() {
+	}
+
+	void set(float angle, float x, float y, float radius, float relative) {
+		this.angle = angle;
+		circle.set(x, y, radius);
+		this.relative = relative;
+	}
+
+	/**
+	 * Returns the item's angle from the top of the wheel, in degrees, within (-180, 180]: 0 is
+	 * the selection point, positive is clockwise (to the right).
+	 */
+	public float a() {
+		return angle;
+	}
+
+	/**
+	 * Returns the item's circle: its centre on the view and the item radius.
+	 */
+	public a_2 b() {
+		return circle;
+	}
+
+	/**
+	 * Returns the item's relative position: a() divided by the angle between neighbours
+	 * (360 / count), so the selected item is at 0 and its neighbours at rest are at -1 and 1.
+	 * It is not clamped.
+	 */
+	public float c() {
+		return relative;
+	}
+}

@@ -1,0 +1,12 @@
+package com.gallalio.wheelview;
+
+/**
+ * Listener told when an item of the wheel is tapped.
+ */
+public interface i {
+
+	/**
+	 * Called with the tapped item's position and whether it is the selected item.
+	 */
+	void a(WheelView wheelView, int position, boolean isSelected);
+}
