@@ -273,7 +273,7 @@ public class WheelView extends View {
 			items[k].set((float) angle,
 					(float) (cx + wheelRadius * Math.sin(radians)),
 					(float) (cy - wheelRadius * Math.cos(radians)),
-					itemRadius, (float) (angle / step));
+					itemRadius, (float) (angle / 90));
 		}
 		// Insertion sort by distance from the top, farthest first.
 		for (int n = 1; n < count; n++) {

@@ -33,9 +33,8 @@ public class g {
 	}
 
 	/**
-	 * Returns the item's relative position: a() divided by the angle between neighbours
-	 * (360 / count), so the selected item is at 0 and its neighbours at rest are at -1 and 1.
-	 * It is not clamped.
+	 * Returns the item's relative position: a() divided by a quarter turn, so the selected item
+	 * is at 0 and items level with the wheel's centre are at -1 and 1. It is not clamped.
 	 */
 	public float c() {
 		return relative;
