@@ -75,8 +75,12 @@ public class Cocos2dxGLSurfaceView extends SurfaceView implements SurfaceHolder.
 		glThread.post(event);
 	}
 
+	/** The last touch this view received (a real view hands each one to its renderer). */
+	public MotionEvent lastTouchEvent;
+
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
+		lastTouchEvent = event;
 		return true;
 	}
 
