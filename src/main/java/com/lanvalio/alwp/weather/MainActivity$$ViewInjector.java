@@ -13,13 +13,13 @@ import butterknife.ButterKnife.Finder;
 import com.lanvalio.alwp.weather.view.AutoResizeTextView;
 
 // Generated code from Butter Knife. Do not modify!
-public class MainActivity$$ViewInjector implements butterknife.ButterKnife.Injector<MainActivity> {
+public class MainActivity$$ViewInjector {
   /**
    * findRequiredView throws if an id is missing from the layout, naming the quoted field or method
    * in the message. The preview and fresh clicks go through DebouncingOnClickListener, which
    * ignores a repeat click arriving before the previous one has been handled.
    */
-  public void inject(Finder finder, final MainActivity target, Object source) {
+  public static void inject(Finder finder, final MainActivity target, Object source) {
     View view;
     target.bgLayout = (RelativeLayout) finder.findRequiredView(source, R.id.bg, "field 'bgLayout'");
     target.ptrLayout = (SwipeRefreshLayout) finder.findRequiredView(source, R.id.srl, "field 'ptrLayout'");
@@ -52,7 +52,7 @@ public class MainActivity$$ViewInjector implements butterknife.ButterKnife.Injec
   /**
    * Clears the field references only; the click listeners set in inject stay on their views.
    */
-  public void reset(MainActivity target) {
+  public static void reset(MainActivity target) {
     target.bgLayout = null;
     target.ptrLayout = null;
     target.city = null;

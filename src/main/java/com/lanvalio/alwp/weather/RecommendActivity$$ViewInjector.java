@@ -9,12 +9,12 @@ import butterknife.ButterKnife.Finder;
 /**
  * Binds the required webview field; reset() clears it again.
  */
-public class RecommendActivity$$ViewInjector implements butterknife.ButterKnife.Injector<RecommendActivity> {
-  public void inject(Finder finder, final RecommendActivity target, Object source) {
+public class RecommendActivity$$ViewInjector {
+  public static void inject(Finder finder, final RecommendActivity target, Object source) {
     target.webView = (WebView) finder.findRequiredView(source, R.id.webview, "field 'webView'");
   }
 
-  public void reset(RecommendActivity target) {
+  public static void reset(RecommendActivity target) {
     target.webView = null;
   }
 }

@@ -14,8 +14,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife binder for SettingsActivity. findRequiredView throws if an id is missing from the
  * layout, and the quoted string names the field in that error.
  */
-public class SettingsActivity$$ViewInjector implements butterknife.ButterKnife.Injector<SettingsActivity> {
-  public void inject(final Finder finder, final com.lanvalio.alwp.weather.SettingsActivity target, Object source) {
+public class SettingsActivity$$ViewInjector {
+  public static void inject(final Finder finder, final com.lanvalio.alwp.weather.SettingsActivity target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ad_container, "field 'adContainer'");
     target.adContainer = (RelativeLayout) view;
@@ -75,7 +75,7 @@ public class SettingsActivity$$ViewInjector implements butterknife.ButterKnife.I
    * Nulls every bound field. After this, any access to these views throws NullPointerException.
    * Listeners already set on the views stay attached.
    */
-  public void reset(com.lanvalio.alwp.weather.SettingsActivity target) {
+  public static void reset(com.lanvalio.alwp.weather.SettingsActivity target) {
     target.adContainer = null;
     target.swChangeWith = null;
     target.tvTempUnit = null;
