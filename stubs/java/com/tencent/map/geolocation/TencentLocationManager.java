@@ -5,12 +5,13 @@ package com.tencent.map.geolocation;
 
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.location.LastKnownFix;
 
 public class TencentLocationManager {
 
@@ -54,7 +55,7 @@ public class TencentLocationManager {
 				if (!listeners.contains(listener)) {
 					return;
 				}
-				Location fix = newestLastKnownLocation();
+				Location fix = LastKnownFix.newest(context);
 				if (fix == null) {
 					listener.onLocationChanged(null, ERROR_NO_LOCATION, "no location");
 				} else {
@@ -67,26 +68,6 @@ public class TencentLocationManager {
 
 	public void removeUpdates(TencentLocationListener listener) {
 		listeners.remove(listener);
-	}
-
-	private Location newestLastKnownLocation() {
-		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-		if (manager == null) {
-			return null;
-		}
-		Location newest = null;
-		for (String provider : manager.getAllProviders()) {
-			Location location;
-			try {
-				location = manager.getLastKnownLocation(provider);
-			} catch (SecurityException e) {
-				continue;
-			}
-			if (location != null && (newest == null || location.getTime() > newest.getTime())) {
-				newest = location;
-			}
-		}
-		return newest;
 	}
 
 	private static final class Fix implements TencentLocation {

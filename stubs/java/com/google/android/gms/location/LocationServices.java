@@ -3,12 +3,12 @@
 // platform LocationManager's newest last known fix.
 package com.google.android.gms.location;
 
-import android.content.Context;
 import android.location.Location;
-import android.location.LocationManager;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+
+import stubs.location.LastKnownFix;
 
 public class LocationServices {
 
@@ -17,30 +17,10 @@ public class LocationServices {
 	public static final FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApi() {
 		@Override
 		public Location getLastLocation(GoogleApiClient client) {
-			return newestLastKnownLocation(client.getContext());
+			return LastKnownFix.newest(client.getContext());
 		}
 	};
 
 	private LocationServices() {
-	}
-
-	private static Location newestLastKnownLocation(Context context) {
-		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-		if (manager == null) {
-			return null;
-		}
-		Location newest = null;
-		for (String provider : manager.getAllProviders()) {
-			Location location;
-			try {
-				location = manager.getLastKnownLocation(provider);
-			} catch (SecurityException e) {
-				continue;
-			}
-			if (location != null && (newest == null || location.getTime() > newest.getTime())) {
-				newest = location;
-			}
-		}
-		return newest;
 	}
 }
