@@ -21,10 +21,9 @@ class ChangeWithWeatherSwitchListener implements CompoundButton.OnCheckedChangeL
 			this.activity.lyFontSize.setVisibility(8);
 			this.activity.lyOffsetY.setVisibility(8);
 			this.activity.lyTempUnit.setVisibility(8);
-			// WallpaperCommandReceiver handles both actions. Each leads to requestWeather(2) on
-			// the bound service.
+			// WallpaperCommandReceiver hides the label and draws the stored scene on every engine.
 			this.activity.sendBroadcast(new Intent(
-					"com.lanvalio.alwp.weather.updateLabel"));
+					"com.lanvalio.alwp.weather.specweather"));
 		} else {
 			this.activity.lyShowInfo.setVisibility(0);
 			// Only the show-info row is forced visible. The other rows follow

@@ -18,6 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.TextView;
 
 import bizhi.haomeim.vo.R;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.function.IntConsumer;
 
@@ -129,6 +131,9 @@ public class MainActivityTest {
 		var m = open(null).get();
 		var toolbar = (Toolbar) m.findViewById(R.id.toolbar);
 		assertEquals("天气动态壁纸", ((TextView) m.findViewById(R.id.text_view_toolbar_title)).getText().toString());
+		var words = new ArrayList<View>();
+		toolbar.findViewsWithText(words, "菜单", View.FIND_VIEWS_WITH_TEXT);
+		assertEquals(1, words.size()); // the menu button shows its title
 		Runnable tapMenu = () -> {
 			toolbar.getMenu().performIdentifierAction(R.id.context_menu, 0);
 			Host.idle();

@@ -123,9 +123,16 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void turningOffHidesRowsAndUpdatesTheLabel() {
+	public void turningOffHidesRowsAndTheWallpaperDrawsTheStoredScene() {
 		var prefs = Screens.prefs();
 		var s = openShowingInfo();
+		prefs.edit().putInt("key_weather_scene", 7).commit();
+		var wallpaper = new WallpaperTest();
+		wallpaper.start();
+		WallpaperTest.show(wallpaper.surface());
+		wallpaper.weather.onWeatherReceived(WallpaperTest.bean(5));
+		Host.idle();
+		assertTrue(WallpaperTest.drawn().contains("nativeSetLabelVisible visible=true"));
 		sent();
 		s.cbShowInfo.performClick();
 		assertFalse(prefs.getBoolean("key_show", true));
@@ -136,7 +143,9 @@ public class SettingsTest {
 		s.swChangeWith.performClick();
 		assertFalse(prefs.getBoolean("key_change_with_weather", true));
 		assertRows(s, GONE, GONE);
-		assertEquals(List.of(LABEL), sent());
+		assertEquals(List.of("com.lanvalio.alwp.weather.specweather"), sent());
+		Host.idle();
+		assertEquals(List.of(WallpaperTest.HIDE, WallpaperTest.scene(7)), WallpaperTest.drawn());
 		assertRows(open(), GONE, GONE);
 	}
 
