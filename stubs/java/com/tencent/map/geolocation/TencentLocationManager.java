@@ -1,6 +1,6 @@
 // Stand-in for the Tencent location SDK (a location service not reachable from here): answers a
-// request, from the main looper, with the platform LocationManager's newest last known fix, or
-// with error 404 when there is none.
+// request, from the main looper and again every 10 seconds until removeUpdates, with the platform
+// LocationManager's newest last known fix, or with error 404 when there is none.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -16,6 +16,8 @@ import stubs.location.LastKnownFix;
 public class TencentLocationManager {
 
 	private static final int ERROR_NO_LOCATION = 404;
+
+	private static final long INTERVAL_MS = 10000;
 
 	private static TencentLocationManager instance;
 
@@ -39,8 +41,8 @@ public class TencentLocationManager {
 	}
 
 	/**
-	 * Answers the listener once, from the main looper, unless removeUpdates comes first. Returns 0
-	 * (the request was accepted).
+	 * Answers the listener from the main looper, and again every INTERVAL_MS, until removeUpdates.
+	 * Returns 0 (the request was accepted).
 	 */
 	public int requestLocationUpdates(TencentLocationRequest request, final TencentLocationListener listener) {
 		if (request == null || listener == null) {
@@ -60,6 +62,9 @@ public class TencentLocationManager {
 					listener.onLocationChanged(null, ERROR_NO_LOCATION, "no location");
 				} else {
 					listener.onLocationChanged(new Fix(fix.getLatitude(), fix.getLongitude()), 0, "OK");
+				}
+				if (listeners.contains(listener)) {
+					handler.postDelayed(this, INTERVAL_MS);
 				}
 			}
 		});

@@ -199,7 +199,7 @@ public class HhDialog extends Dialog {
         GradientDrawable bgc = new GradientDrawable();
         bgc.setColor(Color.rgb(23, 203, 160));
         bgc.setCornerRadius(dip2px(context, 20));
-        confirm.setBackgroundDrawable(bg);
+        confirm.setBackgroundDrawable(bgc);
         LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(0, dip2px(context, 35));
         p1.weight = 1;
         p1.leftMargin = dip2px(context, 25);

@@ -38,6 +38,7 @@ import com.yalantis.contextmenu.lib.MenuParams;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -259,8 +260,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
             default:
                 asset = "bg_na.jpg";
         }
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open(asset));
+        try (InputStream in = getAssets().open(asset)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             BitmapDrawable bg = new BitmapDrawable(getResources(), bitmap);
             bgLayout.setBackgroundDrawable(bg);
         } catch (IOException e) {

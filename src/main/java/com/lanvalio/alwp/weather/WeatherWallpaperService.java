@@ -111,7 +111,7 @@ public class WeatherWallpaperService extends CocosWallpaperService {
 		String city = weather.city + ", " + weather.desc;
 		int scene = weather.sceneType;
 		String temp = weather.temp;
-		if (TextUtils.isEmpty(city) || TextUtils.isEmpty(temp))
+		if (TextUtils.isEmpty(weather.city) || TextUtils.isEmpty(temp))
 			return;
 		for (int i = 0; i < engines.size(); i++) {
 			WeatherEngine engine = engines.get(i).get();

@@ -123,15 +123,17 @@ public class WeatherWorker implements
 				Toast.makeText(this.context,
 						bizhi.haomeim.vo.R.string.no_geocoder_available, 1)
 						.show();
-				return;
+			} else {
+				this.fetchAddress();
 			}
-			this.fetchAddress();
 		} else {
 			this.location = this.getLastKnownLocation();
 			if (this.location == null) {
 				Toast.makeText(this.context,
 						bizhi.haomeim.vo.R.string.cannot_get_location, 0)
 						.show();
+			} else {
+				this.fetchAddress();
 			}
 		}
 

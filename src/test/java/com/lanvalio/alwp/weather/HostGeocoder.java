@@ -11,16 +11,17 @@ import java.util.List;
 
 /**
  * The host's geocoder (registered in robolectric.properties): every Geocoder answers with the
- * addresses a test gives it (tests clear them after). Robolectric's own keeps them per
+ * addresses a test gives it, and is present unless a test says not (tests reset both after). Robolectric's own keeps them per
  * instance, out of reach of the one FetchAddressIntentService makes.
  */
 @Implements(Geocoder.class)
 public class HostGeocoder {
 	static final List<Address> addresses = new ArrayList<Address>();
+	static boolean present = true;
 
 	@Implementation
 	protected static boolean isPresent() {
-		return true;
+		return present;
 	}
 
 	@Implementation

@@ -110,6 +110,8 @@ public class LauncherTest {
 		assertTrue(e.onKeyDown(KEYCODE_BACK, BACK));
 		assertEquals(1, shadowOf(web).getGoBackInvocations());
 		assertFalse(e.isFinishing());
+		assertFalse(privacy.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertFalse(privacy.isFinishing());
 		privacy.onKeyDown(KEYCODE_BACK, BACK);
 		assertTrue(privacy.isFinishing());
 

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -68,6 +69,7 @@ public class WeatherTest {
 	@After
 	public void clearAddresses() {
 		HostGeocoder.addresses.clear();
+		HostGeocoder.present = true;
 	}
 
 	void on(String... keys) {
@@ -243,6 +245,14 @@ public class WeatherTest {
 		Location tencent = shadowOf(app).getNextStartedService().getParcelableExtra("com.lanvalio.alwp.weather.LOCATION_DATA_EXTRA");
 		assertEquals("network", tencent.getProvider());
 		assertEquals((float) 30.123456789, tencent.getLatitude(), 0);
+
+		// Without a geocoder a Tencent fix is told once, and its updates stop
+		HostGeocoder.present = false;
+		int toasts = ShadowToast.shownToastCount();
+		new WeatherWorker(app, got::add).requestTencentLocation();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+		assertEquals(toasts + 1, ShadowToast.shownToastCount());
+		assertEquals(app.getString(R.string.no_geocoder_available), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

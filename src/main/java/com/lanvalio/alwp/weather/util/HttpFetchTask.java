@@ -24,14 +24,16 @@ public class HttpFetchTask extends AsyncTask<String, Void, Void> {
     @Override
     protected Void doInBackground(String... url) {
         String responseString = url[0];
+        HttpURLConnection yc = null;
         try {
             URL yahoo = new URL(responseString);
-            HttpURLConnection yc = (HttpURLConnection) yahoo.openConnection();
+            yc = (HttpURLConnection) yahoo.openConnection();
             // Only the connect phase is bounded, at 6 seconds. Reads use the connection's default
             // timeout.
             yc.setConnectTimeout(6000);
             if (yc.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 listener.onResponse(yc.getResponseCode(), null);
+                return null;
             }
             int ch;
             BufferedReader br = new BufferedReader(
@@ -47,6 +49,12 @@ public class HttpFetchTask extends AsyncTask<String, Void, Void> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            // -1 is the status HttpURLConnection reports when no valid response came.
+            listener.onResponse(-1, null);
+        } finally {
+            if (yc != null) {
+                yc.disconnect();
+            }
         }
         return null;
     }

@@ -25,6 +25,13 @@ public class PackageUtils {
             }
         } catch (IOException ee) {
             ee.printStackTrace();
+        } finally {
+            try {
+                if (br != null) br.close();
+            } catch (IOException ee) {
+                ee.printStackTrace();
+            }
+            if (process != null) process.destroy();
         }
         return path;
     }
