@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * The host's geocoder (registered in robolectric.properties): every Geocoder answers with the
- * addresses a test gives it, and is present unless a test says not (tests reset both after). Robolectric's own keeps them per
- * instance, out of reach of the one FetchAddressIntentService makes.
+ * addresses a test gives it, and is present unless a test says not (tests reset both after).
+ * Robolectric's own keeps them per instance, out of reach of the one FetchAddressIntentService
+ * makes.
  */
 @Implements(Geocoder.class)
 public class HostGeocoder {
