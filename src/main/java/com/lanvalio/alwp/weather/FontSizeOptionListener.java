@@ -3,16 +3,16 @@ package com.lanvalio.alwp.weather;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import lib.popup.dialog.PopupDialog;
+import me.drakeet.materialdialog.MaterialDialog;
 
 /**
  * Stores key_font_size as small 1, normal 2 or big 3. The label text is updated to match.
  */
 class FontSizeOptionListener implements View.OnClickListener {
 	final SettingsActivity activity;
-	final PopupDialog dialog;
+	final MaterialDialog dialog;
 
-	FontSizeOptionListener(SettingsActivity activity, PopupDialog dialog) {
+	FontSizeOptionListener(SettingsActivity activity, MaterialDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

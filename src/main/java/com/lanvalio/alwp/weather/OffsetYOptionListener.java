@@ -2,7 +2,7 @@ package com.lanvalio.alwp.weather;
 
 import android.view.View;
 
-import lib.popup.dialog.PopupDialog;
+import me.drakeet.materialdialog.MaterialDialog;
 
 /**
  * Maps the four options to key_offset_y from top to bottom. offset_y_1 ("up") stores 0.8, and each
@@ -10,9 +10,9 @@ import lib.popup.dialog.PopupDialog;
  */
 class OffsetYOptionListener implements View.OnClickListener {
 	final SettingsActivity activity;
-	final PopupDialog dialog;
+	final MaterialDialog dialog;
 
-	OffsetYOptionListener(SettingsActivity activity, PopupDialog dialog) {
+	OffsetYOptionListener(SettingsActivity activity, MaterialDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

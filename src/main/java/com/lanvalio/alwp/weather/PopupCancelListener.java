@@ -2,16 +2,16 @@ package com.lanvalio.alwp.weather;
 
 import android.view.View;
 
-import lib.popup.dialog.PopupDialog;
+import me.drakeet.materialdialog.MaterialDialog;
 
 /**
  * Only closes the dialog; nothing is saved.
  */
 class PopupCancelListener implements View.OnClickListener {
 	final SettingsActivity activity;
-	final PopupDialog dialog;
+	final MaterialDialog dialog;
 
-	PopupCancelListener(SettingsActivity activity, PopupDialog dialog) {
+	PopupCancelListener(SettingsActivity activity, MaterialDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -2,16 +2,16 @@ package com.lanvalio.alwp.weather;
 
 import android.view.View;
 
-import lib.popup.dialog.PopupDialog;
+import me.drakeet.materialdialog.MaterialDialog;
 
 /**
  * Only closes the dialog; no preference is written.
  */
 class PopupDismissListener implements View.OnClickListener {
 	final SettingsActivity activity;
-	final PopupDialog dialog;
+	final MaterialDialog dialog;
 
-	PopupDismissListener(SettingsActivity activity, PopupDialog dialog) {
+	PopupDismissListener(SettingsActivity activity, MaterialDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

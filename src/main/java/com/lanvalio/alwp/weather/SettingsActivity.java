@@ -26,7 +26,7 @@ import com.lanvalio.alwp.weather.util.PackageUtils;
 
 import java.io.File;
 
-import lib.popup.dialog.PopupDialog;
+import me.drakeet.materialdialog.MaterialDialog;
 
 /**
  * Settings screen for the weather wallpaper. Views are bound in onCreate, and each row opens a
@@ -82,7 +82,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 	@OnClick(R.id.layout_temp_unit)
 	void changeTempUnit() {
-		final PopupDialog dialog = new PopupDialog(this);
+		final MaterialDialog dialog = new MaterialDialog(this);
 		dialog.setTitle(R.string.temp_unit);
 		dialog.setNegativeButton(R.string.cancel, new PopupDismissListener(this, dialog));
 		View contentView = View.inflate(this, R.layout.custom_temp_unit, null);
@@ -106,7 +106,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 	@OnClick(R.id.layout_offset_y)
 	void changeOffsetY() {
-		final PopupDialog dialog = new PopupDialog(this);
+		final MaterialDialog dialog = new MaterialDialog(this);
 		dialog.setTitle(R.string.offset_y);
 		dialog.setNegativeButton(R.string.cancel, new PopupCancelListener(this, dialog));
 		View view = View.inflate(this, R.layout.custom_offset_y, null);
@@ -122,7 +122,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 	@OnClick(R.id.layout_font_size)
 	void changeFontSize() {
-		final PopupDialog dialog = new PopupDialog(this);
+		final MaterialDialog dialog = new MaterialDialog(this);
 		dialog.setTitle(R.string.font_size);
 		dialog.setNegativeButton(R.string.cancel, new PopupOkListener(this, dialog));
 		View view = View.inflate(this, R.layout.custom_font_size, null);

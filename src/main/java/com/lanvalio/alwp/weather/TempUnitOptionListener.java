@@ -3,7 +3,7 @@ package com.lanvalio.alwp.weather;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import lib.popup.dialog.PopupDialog;
+import me.drakeet.materialdialog.MaterialDialog;
 
 /**
  * Stores the chosen unit in key_temp_unit, where false means Celsius and true means Fahrenheit. It
@@ -11,9 +11,9 @@ import lib.popup.dialog.PopupDialog;
  */
 class TempUnitOptionListener implements View.OnClickListener {
 	final SettingsActivity activity;
-	final PopupDialog dialog;
+	final MaterialDialog dialog;
 
-	TempUnitOptionListener(SettingsActivity activity, PopupDialog dialog) {
+	TempUnitOptionListener(SettingsActivity activity, MaterialDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
