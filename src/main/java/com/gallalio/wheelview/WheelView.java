@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
-import com.gallalio.wheelview.b.b_2;
-import com.gallalio.wheelview.b.c;
-import com.gallalio.wheelview.b.d;
+import com.gallalio.wheelview.adapter.WheelAdapter;
+import com.gallalio.wheelview.provider.AlphaProvider;
+import com.gallalio.wheelview.provider.FadingAlphaProvider;
+import com.gallalio.wheelview.provider.FrameProvider;
+import com.gallalio.wheelview.provider.ScalingFrameProvider;
 
 /**
  * A wheel of drawables laid round a circle, turned by a horizontal drag. The item at the top is
@@ -26,8 +28,8 @@ import com.gallalio.wheelview.b.d;
  * top, dragging left the next.
  */
 public class WheelView extends View {
-	private final c frameProvider = new b_2();
-	private final d alphaProvider = new com.gallalio.wheelview.b.a_2();
+	private final FrameProvider frameProvider = new ScalingFrameProvider();
+	private final AlphaProvider alphaProvider = new FadingAlphaProvider();
 	private final Rect frame = new Rect();
 	private final int touchSlop;
 
@@ -36,15 +38,15 @@ public class WheelView extends View {
 	private int itemRadius;
 
 	private Drawable[] drawables = new Drawable[0];
-	private g[] items = new g[0];
+	private ItemState[] items = new ItemState[0];
 	// Item indexes, farthest from the top first, so the selected item is drawn last.
 	private int[] drawOrder = new int[0];
 	// Degrees, clockwise; item p is at the top when it is -p × 360 / count.
 	private double rotation;
 	private int selectedPosition;
 
-	private j selectedListener;
-	private i clickListener;
+	private OnWheelItemSelectedListener selectedListener;
+	private OnWheelItemClickListener clickListener;
 
 	private float downX;
 	private float downY;
@@ -83,15 +85,15 @@ public class WheelView extends View {
 	 * Takes the adapter's drawables (each mutated, so items sharing a resource keep their own
 	 * alpha), and selects position 0 without telling the listener.
 	 */
-	public void setAdapter(com.gallalio.wheelview.a.a_2 adapter) {
-		int count = adapter == null ? 0 : Math.max(0, adapter.a());
+	public void setAdapter(WheelAdapter adapter) {
+		int count = adapter == null ? 0 : Math.max(0, adapter.getCount());
 		drawables = new Drawable[count];
-		items = new g[count];
+		items = new ItemState[count];
 		drawOrder = new int[count];
 		for (int k = 0; k < count; k++) {
-			Drawable drawable = adapter.a(k);
+			Drawable drawable = adapter.getDrawable(k);
 			drawables[k] = drawable == null ? null : drawable.mutate();
-			items[k] = new g();
+			items[k] = new ItemState();
 			drawOrder[k] = k;
 		}
 		rotation = 0;
@@ -101,11 +103,11 @@ public class WheelView extends View {
 		invalidate();
 	}
 
-	public void setOnWheelItemSelectedListener(j listener) {
+	public void setOnWheelItemSelectedListener(OnWheelItemSelectedListener listener) {
 		selectedListener = listener;
 	}
 
-	public void setOnWheelItemClickListener(i listener) {
+	public void setOnWheelItemClickListener(OnWheelItemClickListener listener) {
 		clickListener = listener;
 	}
 
@@ -145,9 +147,9 @@ public class WheelView extends View {
 			if (drawable == null) {
 				continue;
 			}
-			frameProvider.a(items[k], frame);
+			frameProvider.getFrame(items[k], frame);
 			drawable.setBounds(frame);
-			alphaProvider.a(drawable, items[k]);
+			alphaProvider.applyAlpha(drawable, items[k]);
 			drawable.draw(canvas);
 		}
 	}
@@ -233,9 +235,9 @@ public class WheelView extends View {
 		int hit = -1;
 		float hitAngle = 0;
 		for (int k = 0; k < items.length; k++) {
-			frameProvider.a(items[k], frame);
+			frameProvider.getFrame(items[k], frame);
 			if (x >= frame.left && x < frame.right && y >= frame.top && y < frame.bottom) {
-				float angle = Math.abs(items[k].a());
+				float angle = Math.abs(items[k].getAngle());
 				if (hit < 0 || angle < hitAngle) {
 					hit = k;
 					hitAngle = angle;
@@ -243,7 +245,7 @@ public class WheelView extends View {
 			}
 		}
 		if (hit >= 0 && clickListener != null) {
-			clickListener.a(this, hit, hit == selectedPosition);
+			clickListener.onWheelItemClick(this, hit, hit == selectedPosition);
 		}
 	}
 
@@ -253,7 +255,7 @@ public class WheelView extends View {
 		if (position != selectedPosition) {
 			selectedPosition = position;
 			if (selectedListener != null) {
-				selectedListener.a(this, position);
+				selectedListener.onWheelItemSelected(this, position);
 			}
 		}
 	}
@@ -278,9 +280,9 @@ public class WheelView extends View {
 		// Insertion sort by distance from the top, farthest first.
 		for (int n = 1; n < count; n++) {
 			int k = drawOrder[n];
-			float distance = Math.abs(items[k].a());
+			float distance = Math.abs(items[k].getAngle());
 			int m = n - 1;
-			while (m >= 0 && Math.abs(items[drawOrder[m]].a()) < distance) {
+			while (m >= 0 && Math.abs(items[drawOrder[m]].getAngle()) < distance) {
 				drawOrder[m + 1] = drawOrder[m];
 				m--;
 			}

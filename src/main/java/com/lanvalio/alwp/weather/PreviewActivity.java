@@ -96,7 +96,7 @@ public class PreviewActivity extends Cocos2dxActivity {
 		wheelView.setAdapter(new SceneWheelAdapter(this));
 		wheelView.setOnWheelItemSelectedListener(new SceneSelectListener(this));
 
-		wheelView.setOnWheelItemClickListener(new SceneScrollListener(this));
+		wheelView.setOnWheelItemClickListener(new SceneClickListener(this));
 	}
 
 	@OnClick(R.id.set_wallpaper)

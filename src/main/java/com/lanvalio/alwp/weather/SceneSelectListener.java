@@ -1,12 +1,13 @@
 package com.lanvalio.alwp.weather;
 
+import com.gallalio.wheelview.OnWheelItemSelectedListener;
 import com.gallalio.wheelview.WheelView;
 
 /**
  * Applies the scene picked on the wheel.
  */
 class SceneSelectListener
-		implements com.gallalio.wheelview.j {
+		implements OnWheelItemSelectedListener {
 	final PreviewActivity activity;
 
 	SceneSelectListener(PreviewActivity previewActivity) {
@@ -14,9 +15,9 @@ class SceneSelectListener
 	}
 
 	@Override
-	public void a(WheelView wheelView, int i) {
-		// Position i is scene i + 1, the same offset SceneWheelAdapter uses.
-		activity.showDefaultWeather(i + 1);
-		activity.tvSceneName.setText(activity.getSceneName(i + 1));
+	public void onWheelItemSelected(WheelView wheelView, int position) {
+		// Position p is scene p + 1, the same offset SceneWheelAdapter uses.
+		activity.showDefaultWeather(position + 1);
+		activity.tvSceneName.setText(activity.getSceneName(position + 1));
 	}
 }

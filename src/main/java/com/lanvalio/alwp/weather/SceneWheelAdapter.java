@@ -4,11 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import bizhi.haomeim.vo.R;
 
+import com.gallalio.wheelview.adapter.WheelAdapter;
+
 /**
  * Supplies the scene wheel: 20 entries, with position i showing scene i + 1.
  */
 class SceneWheelAdapter
-		implements com.gallalio.wheelview.a.a_2 {
+		implements WheelAdapter {
 	final PreviewActivity activity;
 
 	SceneWheelAdapter(PreviewActivity previewActivity) {
@@ -16,16 +18,16 @@ class SceneWheelAdapter
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		// Item count. It must match the 20 scenes handled below.
 		return 20;
 	}
 
 	@Override
-	public Drawable a(int i) {
+	public Drawable getDrawable(int position) {
 		int res;
 		// Positions 0 to 19 map to scenes 1 to 20. Any other value falls back to org3_ww0.
-		switch (i + 1) {
+		switch (position + 1) {
 			case 0:
 			default:
 				res = R.drawable.org3_ww0;

@@ -3,10 +3,10 @@ package com.gallalio.wheelview;
 /**
  * Listener told when an item of the wheel is tapped.
  */
-public interface i {
+public interface OnWheelItemClickListener {
 
 	/**
 	 * Called with the tapped item's position and whether it is the selected item.
 	 */
-	void a(WheelView wheelView, int position, boolean isSelected);
+	void onWheelItemClick(WheelView wheelView, int position, boolean isSelected);
 }

@@ -3,10 +3,10 @@ package com.gallalio.wheelview;
 /**
  * Listener told when the selected item of the wheel changes.
  */
-public interface j {
+public interface OnWheelItemSelectedListener {
 
 	/**
 	 * Called with the newly selected position.
 	 */
-	void a(WheelView wheelView, int position);
+	void onWheelItemSelected(WheelView wheelView, int position);
 }

@@ -3,12 +3,12 @@ package com.gallalio.wheelview;
 /**
  * A circle on the view: an item's centre and radius, in pixels.
  */
-public class a_2 {
+public class Circle {
 	private float x;
 	private float y;
 	private float radius;
 
-	a_2() {
+	Circle() {
 	}
 
 	void set(float x, float y, float radius) {
@@ -20,21 +20,21 @@ public class a_2 {
 	/**
 	 * Returns the centre's x.
 	 */
-	public float a() {
+	public float getCenterX() {
 		return x;
 	}
 
 	/**
 	 * Returns the centre's y.
 	 */
-	public float b() {
+	public float getCenterY() {
 		return y;
 	}
 
 	/**
 	 * Returns the radius.
 	 */
-	public float c() {
+	public float getRadius() {
 		return radius;
 	}
 }

@@ -3,12 +3,12 @@ package com.gallalio.wheelview;
 /**
  * The state of one wheel item, as last laid out by {@link WheelView}.
  */
-public class g {
-	private final a_2 circle = new a_2();
+public class ItemState {
+	private final Circle circle = new Circle();
 	private float angle;
 	private float relative;
 
-	g() {
+	ItemState() {
 	}
 
 	void set(float angle, float x, float y, float radius, float relative) {
@@ -21,22 +21,22 @@ public class g {
 	 * Returns the item's angle from the top of the wheel, in degrees, within (-180, 180]: 0 is
 	 * the selection point, positive is clockwise (to the right).
 	 */
-	public float a() {
+	public float getAngle() {
 		return angle;
 	}
 
 	/**
 	 * Returns the item's circle: its centre on the view and the item radius.
 	 */
-	public a_2 b() {
+	public Circle getCircle() {
 		return circle;
 	}
 
 	/**
-	 * Returns the item's relative position: a() divided by a quarter turn, so the selected item
+	 * Returns the item's relative position: getAngle() divided by a quarter turn, so the selected item
 	 * is at 0 and items level with the wheel's centre are at -1 and 1. It is not clamped.
 	 */
-	public float c() {
+	public float getRelativePosition() {
 		return relative;
 	}
 }

@@ -1,16 +1,16 @@
-package com.gallalio.wheelview.b;
+package com.gallalio.wheelview.provider;
 
 import android.graphics.drawable.Drawable;
 
-import com.gallalio.wheelview.g;
+import com.gallalio.wheelview.ItemState;
 
 /**
  * Provider that allows to apply custom alpha to the item drawables on the wheel.
  */
-public interface d {
+public interface AlphaProvider {
 
     /**
      * Called for each item drawable, to set its alpha from the item's state.
      */
-    void a(Drawable itemDrawable, g wheelItem);
+    void applyAlpha(Drawable itemDrawable, ItemState wheelItem);
 }

@@ -1,16 +1,16 @@
-package com.gallalio.wheelview.b;
+package com.gallalio.wheelview.provider;
 
 import android.graphics.Rect;
 
-import com.gallalio.wheelview.g;
+import com.gallalio.wheelview.ItemState;
 
 /**
  * Provider that allows change of frame size for each item on the wheel.
  */
-public interface c {
+public interface FrameProvider {
 
     /**
      * Implementations write the item's bounds into rect in place.
      */
-    void a(g wheelItem, Rect rect);
+    void getFrame(ItemState wheelItem, Rect rect);
 }
