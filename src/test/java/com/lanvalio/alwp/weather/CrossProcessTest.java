@@ -11,7 +11,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.support.v4.app.FragmentActivity;
 
-import com.google.android.gms.common.f;
+import com.google.android.gms.common.SupportErrorDialogFragment;
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 
 import org.junit.Test;
@@ -108,12 +108,13 @@ public class CrossProcessTest {
 				fail("the dialog's own listener");
 			}
 		});
-		f fragment = f.a(dialog, new DialogInterface.OnCancelListener() {
-			@Override
-			public void onCancel(DialogInterface d) {
-				cancels.add(d);
-			}
-		});
+		SupportErrorDialogFragment fragment = SupportErrorDialogFragment.newInstance(dialog,
+				new DialogInterface.OnCancelListener() {
+					@Override
+					public void onCancel(DialogInterface d) {
+						cancels.add(d);
+					}
+				});
 		dialog.cancel();
 		Host.idle();
 
@@ -124,7 +125,7 @@ public class CrossProcessTest {
 		Host.idle();
 		assertEquals(asList(dialog), cancels);
 		try {
-			f.a(null, null);
+			SupportErrorDialogFragment.newInstance(null, null);
 			fail();
 		} catch (NullPointerException e) {
 			assertEquals("Cannot display null dialog", e.getMessage());

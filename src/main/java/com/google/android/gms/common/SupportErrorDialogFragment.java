@@ -6,26 +6,26 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 
-import com.google.android.gms.internal.ah;
+import com.google.android.gms.internal.Preconditions;
 
 /**
  * Hosts a caller-supplied Dialog inside a support DialogFragment and forwards cancellation to the
  * listener given to the factory.
  */
-public class f extends DialogFragment {
-	private Dialog a = null;
-	private DialogInterface.OnCancelListener b = null;
+public class SupportErrorDialogFragment extends DialogFragment {
+	private Dialog dialog = null;
+	private DialogInterface.OnCancelListener cancelListener = null;
 
-	public static f a(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
-		f fragment = new f();
-		Dialog checkedDialog = (Dialog)ah.a(dialog, "Cannot display null dialog");
+	public static SupportErrorDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
+		SupportErrorDialogFragment fragment = new SupportErrorDialogFragment();
+		Dialog checkedDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
 		// Listeners already on the dialog are dropped, so the caller hears of a cancel only
 		// through the listener passed here.
-		checkedDialog.setOnCancelListener((DialogInterface.OnCancelListener)null);
-		checkedDialog.setOnDismissListener((DialogInterface.OnDismissListener)null);
-		fragment.a = checkedDialog;
+		checkedDialog.setOnCancelListener(null);
+		checkedDialog.setOnDismissListener(null);
+		fragment.dialog = checkedDialog;
 		if(cancelListener != null) {
-			fragment.b = cancelListener;
+			fragment.cancelListener = cancelListener;
 		}
 
 		return fragment;
@@ -33,8 +33,8 @@ public class f extends DialogFragment {
 
 	@Override
 	public void onCancel(DialogInterface dialogInterface) {
-		if(this.b != null) {
-			this.b.onCancel(dialogInterface);
+		if(this.cancelListener != null) {
+			this.cancelListener.onCancel(dialogInterface);
 		}
 
 	}
@@ -42,11 +42,11 @@ public class f extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// With no dialog, showing as a dialog is turned off and null is returned.
-		if(this.a == null) {
+		if(this.dialog == null) {
 			this.setShowsDialog(false);
 		}
 
-		return this.a;
+		return this.dialog;
 	}
 
 	@Override
