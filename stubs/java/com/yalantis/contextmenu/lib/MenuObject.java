@@ -20,7 +20,7 @@ public class MenuObject implements Serializable {
 	}
 
 	/** Sets the icon's drawable resource. */
-	public void a(int resource) {
+	public void setResource(int resource) {
 		this.resource = resource;
 	}
 

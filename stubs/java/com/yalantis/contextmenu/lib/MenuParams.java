@@ -18,12 +18,12 @@ public class MenuParams implements Serializable {
 	private boolean optionFlag;
 
 	/** Sets the action bar height in pixels; the menu is shown below it. */
-	public void a(int actionBarSize) {
+	public void setActionBarSize(int actionBarSize) {
 		this.actionBarSize = actionBarSize;
 	}
 
 	/** Sets the rows, in order. */
-	public void a(List<MenuObject> menuObjects) {
+	public void setMenuObjects(List<MenuObject> menuObjects) {
 		this.menuObjects = new ArrayList<MenuObject>(menuObjects);
 	}
 

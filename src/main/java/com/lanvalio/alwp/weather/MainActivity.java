@@ -34,7 +34,9 @@ import com.lanvalio.alwp.weather.bean.WeatherBean;
 import com.lanvalio.alwp.weather.util.PackageUtils;
 import com.lanvalio.alwp.weather.view.AutoResizeTextView;
 import com.yalantis.contextmenu.lib.MenuObject;
+import com.yalantis.contextmenu.lib.ContextMenuDialogFragment;
 import com.yalantis.contextmenu.lib.MenuParams;
+import com.yalantis.contextmenu.lib.interfaces.OnMenuItemClickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,10 +48,11 @@ import java.util.List;
 
 /**
  * Shows current weather from the bound WeatherService and refreshes on pull or on the fresh
- * button. It also drives a context menu whose item positions are handled in a(View, int).
+ * button. It also drives a context menu whose item positions are handled in
+ * onMenuItemClick(View, int).
  */
 public class MainActivity extends android.support.v7.app.AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener,
-        com.yalantis.contextmenu.lib.a.c {
+        OnMenuItemClickListener {
     /**
      * Formats update times as 24-hour HH:mm in the default time zone.
      */
@@ -102,13 +105,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
         MenuParams menuParams = new MenuParams();
         // getDimension returns pixels as a float; the cast truncates the fraction.
         int statusHeight = (int) getResources().getDimension(R.dimen.tool_bar_height);
-        menuParams.a(statusHeight);
+        menuParams.setActionBarSize(statusHeight);
         List<MenuObject> menuObjects = buildMenuItems();
-        menuParams.a(menuObjects);
+        menuParams.setMenuObjects(menuObjects);
         menuParams.c(0);
         menuParams.b(0);
         menuParams.a(false);
-        menuFragment = com.yalantis.contextmenu.lib.b_2.a(menuParams);
+        menuFragment = ContextMenuDialogFragment.newInstance(menuParams);
         ptrLayout.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
         ptrLayout.setOnRefreshListener(this);
@@ -289,41 +292,41 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
     }
 
     /**
-     * The order of the add calls fixes the positions a(View, int) switches on: 0 close, 1
-     * feedback, 2 action_share, 3 action_rate, 4 app store, 5 repair, 6 about. Reordering them
-     * changes what each position does.
+     * The order of the add calls fixes the positions onMenuItemClick(View, int) switches on: 0
+     * close, 1 feedback, 2 action_share, 3 action_rate, 4 app store, 5 repair, 6 about. Reordering
+     * them changes what each position does.
      */
     private List<MenuObject> buildMenuItems() {
         List<MenuObject> menuObjects = new ArrayList<>();
 
         MenuObject close = new MenuObject();
-        close.a(R.drawable.icn_close);
+        close.setResource(R.drawable.icn_close);
 
-        MenuObject share = new MenuObject(getString(R.string.action_rate));
-        share.a(R.drawable.btn_rate);
+        MenuObject rate = new MenuObject(getString(R.string.action_rate));
+        rate.setResource(R.drawable.btn_rate);
 
-        MenuObject recommended = new MenuObject(getString(R.string.action_share));
-        recommended.a(R.drawable.btn_share);
+        MenuObject share = new MenuObject(getString(R.string.action_share));
+        share.setResource(R.drawable.btn_share);
 
-        MenuObject fb = new MenuObject(getString(R.string.action_feedback));
-        fb.a(R.drawable.btn_feedback);
+        MenuObject feedback = new MenuObject(getString(R.string.action_feedback));
+        feedback.setResource(R.drawable.btn_feedback);
 
-        MenuObject what_alwp = new MenuObject(getString(R.string.action_app_store));
-        what_alwp.a(R.drawable.btn_app_store);
+        MenuObject appStore = new MenuObject(getString(R.string.action_app_store));
+        appStore.setResource(R.drawable.btn_app_store);
 
-        MenuObject checkInfo = new MenuObject(getString(R.string.title_activity_about));
-        checkInfo.a(R.drawable.btn_help);
+        MenuObject about = new MenuObject(getString(R.string.title_activity_about));
+        about.setResource(R.drawable.btn_help);
 
-        MenuObject resetApp = new MenuObject(getString(R.string.action_repair));
-        resetApp.a(R.drawable.btn_repair);
+        MenuObject repair = new MenuObject(getString(R.string.action_repair));
+        repair.setResource(R.drawable.btn_repair);
 
         menuObjects.add(close);
-        menuObjects.add(fb);
-        menuObjects.add(recommended);
+        menuObjects.add(feedback);
         menuObjects.add(share);
-        menuObjects.add(what_alwp);
-        menuObjects.add(resetApp);
-        menuObjects.add(checkInfo);
+        menuObjects.add(rate);
+        menuObjects.add(appStore);
+        menuObjects.add(repair);
+        menuObjects.add(about);
         return menuObjects;
     }
 
@@ -333,8 +336,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
             case R.id.context_menu:
                 // The tag check keeps a second tap from showing the menu fragment while it is
                 // already added.
-                if (fragmentManager.findFragmentByTag(com.yalantis.contextmenu.lib.b_2.a) == null) {
-                    menuFragment.show(fragmentManager, com.yalantis.contextmenu.lib.b_2.a);
+                if (fragmentManager.findFragmentByTag(ContextMenuDialogFragment.TAG) == null) {
+                    menuFragment.show(fragmentManager, ContextMenuDialogFragment.TAG);
                 }
                 break;
         }
@@ -360,7 +363,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
      * does nothing here.
      */
     @Override
-    public void a(View clickedView, int position) {
+    public void onMenuItemClick(View clickedView, int position) {
         switch (position) {
             case 3:
                 try {

@@ -1,6 +1,6 @@
 // Stand-in for the Yalantis context menu library (not served by the package registries here): a
 // dialog fragment that lists the menu rows (icon and title) below the action bar, without
-// animation. Tapping row N calls the host activity's c.a(row, N), then closes the menu. Each row
+// animation. Tapping row N calls the host activity's onMenuItemClick(row, N), then closes the menu. Each row
 // carries its position as its tag.
 package com.yalantis.contextmenu.lib;
 
@@ -21,19 +21,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yalantis.contextmenu.lib.a.c;
+import com.yalantis.contextmenu.lib.interfaces.OnMenuItemClickListener;
 
 import java.util.List;
 
-public class b_2 extends DialogFragment {
+public class ContextMenuDialogFragment extends DialogFragment {
 
 	/** The tag the menu is shown with. */
-	public static final String a = "context_menu";
+	public static final String TAG = "context_menu";
 
 	private static final String ARG_PARAMS = "menu_params";
 
-	public static b_2 a(MenuParams params) {
-		b_2 fragment = new b_2();
+	public static ContextMenuDialogFragment newInstance(MenuParams params) {
+		ContextMenuDialogFragment fragment = new ContextMenuDialogFragment();
 		Bundle arguments = new Bundle();
 		arguments.putSerializable(ARG_PARAMS, params);
 		fragment.setArguments(arguments);
@@ -118,8 +118,8 @@ public class b_2 extends DialogFragment {
 
 		@Override
 		public void onClick(View view) {
-			if (getActivity() instanceof c) {
-				((c) getActivity()).a(view, position);
+			if (getActivity() instanceof OnMenuItemClickListener) {
+				((OnMenuItemClickListener) getActivity()).onMenuItemClick(view, position);
 			}
 			if (isAdded()) {
 				dismissAllowingStateLoss();
