@@ -116,10 +116,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
         ptrLayout.setOnRefreshListener(this);
 
-        com.umeng.a.b_2.c(this);
+        com.umeng.analytics.MobclickAgent.c(this);
 
-        com.umeng.a.b_2.a(false);
-        com.umeng.a.a_2.a(true);
+        com.umeng.analytics.MobclickAgent.a(false);
+        com.umeng.analytics.AnalyticsConfig.a(true);
         updater = new AdBanner(this);
         updater.load();
         IntentFilter filter = new IntentFilter();
@@ -132,7 +132,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
         // The fully qualified name is com.lanvalio.alwp.weather.R, not the imported R, so the string
         // passed is "com.lanvalio.alwp.weather".
         com.umeng.fb.j.b_2.a(com.lanvalio.alwp.weather.R.class.getPackage().getName());
-        new com.umeng.fb.a_2(this).c();
+        new com.umeng.fb.FeedbackAgent(this).c();
 
     }
 
@@ -348,13 +348,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
     @Override
     public void onResume() {
         super.onResume();
-        com.umeng.a.b_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.b_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
 
@@ -405,7 +405,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
                 startActivity(new Intent(this, RecommendActivity.class));
                 break;
             case 1:
-                new com.umeng.fb.a_2(this).e();
+                new com.umeng.fb.FeedbackAgent(this).startFeedbackActivity();
                 break;
             case 5:
                 restartApp();

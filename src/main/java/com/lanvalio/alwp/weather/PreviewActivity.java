@@ -47,12 +47,12 @@ public class PreviewActivity extends Cocos2dxActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		com.umeng.a.b_2.c(this);
-		com.umeng.a.b_2.a(false);
-		com.umeng.a.a_2.a(true);
+		com.umeng.analytics.MobclickAgent.c(this);
+		com.umeng.analytics.MobclickAgent.a(false);
+		com.umeng.analytics.AnalyticsConfig.a(true);
 		com.umeng.fb.j.b_2
 		.a("com.lanvalio.alwp.weather");
-		new com.umeng.fb.a_2(this).c();
+		new com.umeng.fb.FeedbackAgent(this).c();
 
 	}
 
@@ -81,7 +81,7 @@ public class PreviewActivity extends Cocos2dxActivity {
 	protected void onDestroy() {
 		adHelper.destroy();
 		super.onDestroy();
-		com.umeng.a.b_2.d(this);
+		com.umeng.analytics.MobclickAgent.onKillProcess(this);
 		// Ends the whole process, so nothing placed after this line runs.
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
@@ -101,7 +101,7 @@ public class PreviewActivity extends Cocos2dxActivity {
 
 	@OnClick(R.id.set_wallpaper)
 	void setWallpaper() {
-		com.umeng.a.b_2.a(this, "setWallpaper");
+		com.umeng.analytics.MobclickAgent.onEvent(this, "setWallpaper");
 
 		SharedPreferences sp = getSharedPreferences(getPackageName()
 				+ "_preferences", Context.MODE_MULTI_PROCESS);
@@ -276,13 +276,13 @@ public class PreviewActivity extends Cocos2dxActivity {
 	public void onPause() {
 		adHelper.pause();
 		super.onPause();
-		com.umeng.a.b_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		adHelper.resume();
-		com.umeng.a.b_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

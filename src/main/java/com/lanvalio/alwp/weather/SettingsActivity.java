@@ -277,8 +277,8 @@ public class SettingsActivity extends AppCompatActivity {
 			startActivity(Intent.createChooser(shareIntent, getString(R.string.action_share)));
 			break;
 		case R.id.menu_feedback:
-			com.umeng.fb.a_2 agent = new com.umeng.fb.a_2(this);
-			agent.e();
+			com.umeng.fb.FeedbackAgent agent = new com.umeng.fb.FeedbackAgent(this);
+			agent.startFeedbackActivity();
 			break;
 		case R.id.menu_app:
 			startActivity(new Intent(this, RecommendActivity.class));
@@ -326,14 +326,14 @@ public class SettingsActivity extends AppCompatActivity {
 		// lifecycle order.
 		adManager.pause();
 		super.onPause();
-		com.umeng.a.b_2.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		adManager.resume();
-		com.umeng.a.b_2.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class WeatherWallpaperService extends CocosWallpaperService {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		com.umeng.update.c.a(this);
+		com.umeng.update.UmengUpdateAgent.update(this);
 		bindService(new Intent(this, WeatherService.class), serviceConnection, Context.BIND_AUTO_CREATE);
 		// These three actions must match the strings the settings screen broadcasts.
 		IntentFilter intentfilter = new IntentFilter("com.lanvalio.alwp.weather.updateLabel");

@@ -34,7 +34,7 @@ final class Screens {
 		var sa = shadowOf(a);
 		pick.accept(items[0]);
 		var logs = ShadowLog.getLogsForTag("umeng");
-		assertEquals("com.umeng.fb.a_2.e context=" + a.getClass().getName(), logs.get(logs.size() - 1).msg);
+		assertEquals("com.umeng.fb.FeedbackAgent.startFeedbackActivity context=" + a.getClass().getName(), logs.get(logs.size() - 1).msg);
 		pick.accept(items[1]);
 		var chooser = sa.getNextStartedActivity();
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -5,10 +5,10 @@ package com.umeng.update;
 import android.content.Context;
 import android.util.Log;
 
-public class c {
+public class UmengUpdateAgent {
 
 	/** Checks for an update of the app. */
-	public static void a(Context context) {
-		Log.i("umeng", "com.umeng.update.c.a context=" + context.getClass().getName());
+	public static void update(Context context) {
+		Log.i("umeng", "com.umeng.update.UmengUpdateAgent.update context=" + context.getClass().getName());
 	}
 }
