@@ -1,8 +1,7 @@
 package com.lanvalio.alwp.weather;
 
 /**
- * Hides the label, then pushes empty city and description. weatherType goes in the temperature
- * slot.
+ * Hides the label, then pushes an empty label and temperature with weatherType as the scene.
  */
 class ClearWeatherRunnable implements Runnable {
 	final WeatherWallpaperService service;

@@ -1,7 +1,7 @@
 package com.lanvalio.alwp.weather;
 
 /**
- * Hides the label, then clears the text. weatherType is passed where the temperature goes.
+ * Hides the label, then clears the text. weatherType is passed as the scene.
  */
 class ClearWeatherTask implements Runnable {
 	final WeatherWallpaperService service;

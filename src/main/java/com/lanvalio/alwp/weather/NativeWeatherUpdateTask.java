@@ -4,32 +4,32 @@ import com.lanvalio.alwp.weather.bean.WeatherBean;
 
 import java.io.UnsupportedEncodingException;
 
-//将城市名、温度单位和语言传给原生层
+//将标签、场景和温度传给原生层
 class NativeWeatherUpdateTask
 		implements Runnable {
 	final PreviewActivity activity;
 	final WeatherBean bean;
-	final String cityName;
-	final int unit;
-	final String language;
+	final String label;
+	final int sceneType;
+	final String temperature;
 
 	/**
-	 * Hands the city name, unit and language to the native layer. The bean is only stored.
+	 * Hands the label, scene and temperature to the native layer. The bean is only stored.
 	 */
-	NativeWeatherUpdateTask(PreviewActivity previewActivity, WeatherBean weather, String cityDisplayName, int tempUnit, String language) {
+	NativeWeatherUpdateTask(PreviewActivity previewActivity, WeatherBean weather, String label, int sceneType, String temperature) {
 		activity = previewActivity;
 		bean = weather;
-		cityName = cityDisplayName;
-		unit = tempUnit;
-		this.language = language;
+		this.label = label;
+		this.sceneType = sceneType;
+		this.temperature = temperature;
 	}
 
 	@Override
 	public void run() {
 		try {
-			// A null cityName or language throws NullPointerException. An encoding failure is only
+			// A null label or temperature throws NullPointerException. An encoding failure is only
 			// logged.
-			WeatherHelper.nativeUpdateWeather(new String(cityName.getBytes(), "utf-8"), unit, new String(language.getBytes(), "utf-8"));
+			WeatherHelper.nativeUpdateWeather(new String(label.getBytes(), "utf-8"), sceneType, new String(temperature.getBytes(), "utf-8"));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

@@ -7,24 +7,24 @@ import java.io.UnsupportedEncodingException;
 class UpdateWeatherRunnable implements Runnable {
 	final WeatherWallpaperService service;
 	final WeatherBean weatherBean;
-	final String cityName;
-	final int temperature;
-	final String description;
+	final String label;
+	final int sceneType;
+	final String temperature;
 
-	UpdateWeatherRunnable(WeatherWallpaperService service, WeatherBean weatherBean, String cityName, int temperature, String description) {
+	UpdateWeatherRunnable(WeatherWallpaperService service, WeatherBean weatherBean, String label, int sceneType, String temperature) {
 		this.service = service;
 		this.weatherBean = weatherBean;
-		this.cityName = cityName;
+		this.label = label;
+		this.sceneType = sceneType;
 		this.temperature = temperature;
-		this.description = description;
 	}
 
 	@Override
 	public void run() {
 		try {
 			// getBytes uses the default charset, which is UTF-8 on Android, so this round trip
-			// returns the same text. A null name or description throws here.
-			WeatherHelper.nativeUpdateWeather(new String(this.cityName.getBytes(), "utf-8"), this.temperature, new String(this.description.getBytes(), "utf-8"));
+			// returns the same text. A null label or temperature throws here.
+			WeatherHelper.nativeUpdateWeather(new String(this.label.getBytes(), "utf-8"), this.sceneType, new String(this.temperature.getBytes(), "utf-8"));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

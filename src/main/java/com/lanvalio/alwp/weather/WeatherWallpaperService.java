@@ -108,7 +108,7 @@ public class WeatherWallpaperService extends CocosWallpaperService {
 		if (!isChangeWithWeather() || weather.sceneType == 21)
 			return;
 		// The label is the city and the description joined by a comma.
-		String city = weather.city + ", " + weather.desc;
+		String label = weather.city + ", " + weather.desc;
 		int scene = weather.sceneType;
 		String temp = weather.temp;
 		if (TextUtils.isEmpty(weather.city) || TextUtils.isEmpty(temp))
@@ -116,7 +116,7 @@ public class WeatherWallpaperService extends CocosWallpaperService {
 		for (int i = 0; i < engines.size(); i++) {
 			WeatherEngine engine = engines.get(i).get();
 			if (engine != null) {
-				engine.runOnSurface(new UpdateWeatherRunnable(this, weather, city, scene, temp));
+				engine.runOnSurface(new UpdateWeatherRunnable(this, weather, label, scene, temp));
 			}
 		}
 		// Settings are reloaded after each update so the label options follow the current
