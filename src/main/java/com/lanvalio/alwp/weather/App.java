@@ -46,12 +46,11 @@ public class App extends Application {
 	}
 
 	public void startAlarm() {
-		// 1800000 ms = 30 × 60 × 1000. ELAPSED_REALTIME does not wake the device, and the first
-		// run is due at once.
+		// ELAPSED_REALTIME does not wake the device, and the first run is due at once.
 		AlarmManager alarmManager = (AlarmManager)getSystemService(ALARM_SERVICE);
 		// Repeats every 30 minutes
 		alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME,
-				SystemClock.elapsedRealtime(), 1800000L, alarmIntent);
+				SystemClock.elapsedRealtime(), AlarmManager.INTERVAL_HALF_HOUR, alarmIntent);
 	}
 
 	public void cancelAlarm() {

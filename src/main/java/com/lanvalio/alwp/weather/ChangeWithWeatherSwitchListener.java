@@ -1,6 +1,7 @@
 package com.lanvalio.alwp.weather;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 
 class ChangeWithWeatherSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -15,17 +16,16 @@ class ChangeWithWeatherSwitchListener implements CompoundButton.OnCheckedChangeL
 		this.activity.getPrefs().edit().putBoolean("key_change_with_weather", isChecked)
 		.commit();
 		if (!isChecked) {
-			// 8 is View.GONE and 0 is View.VISIBLE. Turning the switch off hides every dependent
-			// option row.
-			this.activity.lyShowInfo.setVisibility(8);
-			this.activity.lyFontSize.setVisibility(8);
-			this.activity.lyOffsetY.setVisibility(8);
-			this.activity.lyTempUnit.setVisibility(8);
+			// Turning the switch off hides every dependent option row.
+			this.activity.lyShowInfo.setVisibility(View.GONE);
+			this.activity.lyFontSize.setVisibility(View.GONE);
+			this.activity.lyOffsetY.setVisibility(View.GONE);
+			this.activity.lyTempUnit.setVisibility(View.GONE);
 			// WallpaperCommandReceiver hides the label and draws the stored scene on every engine.
 			this.activity.sendBroadcast(new Intent(
 					"com.lanvalio.alwp.weather.specweather"));
 		} else {
-			this.activity.lyShowInfo.setVisibility(0);
+			this.activity.lyShowInfo.setVisibility(View.VISIBLE);
 			// Only the show-info row is forced visible. The other rows follow
 			// updateSettingsVisibility.
 			this.activity.updateSettingsVisibility();

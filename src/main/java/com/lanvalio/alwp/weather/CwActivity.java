@@ -35,7 +35,7 @@ public class CwActivity extends Activity {
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         setContentView(layout);
 
-        prefs = getSharedPreferences("loginUser", 0);
+        prefs = getSharedPreferences("loginUser", MODE_PRIVATE);
         // 0, the default when absent, means consent not yet given; after agreeing it is stored as
         // 1.
         int isFirst = prefs.getInt("isFirst", 0);

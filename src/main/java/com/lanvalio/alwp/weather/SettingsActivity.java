@@ -89,8 +89,8 @@ public class SettingsActivity extends AppCompatActivity {
 		TempUnitOptionListener listener = new TempUnitOptionListener(this, dialog);
 		contentView.findViewById(R.id.celsius).setOnClickListener(listener);
 		contentView.findViewById(R.id.fahrenheit).setOnClickListener(listener);
-		// -1 is MATCH_PARENT in both dimensions.
-		contentView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
 		dialog.setContentView(contentView);
 		dialog.show();
 	}
@@ -115,7 +115,8 @@ public class SettingsActivity extends AppCompatActivity {
 		view.findViewById(R.id.offset_y_2).setOnClickListener(listener);
 		view.findViewById(R.id.offset_y_3).setOnClickListener(listener);
 		view.findViewById(R.id.offset_y_4).setOnClickListener(listener);
-		view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
 		dialog.setContentView(view);
 		dialog.show();
 	}
@@ -130,7 +131,8 @@ public class SettingsActivity extends AppCompatActivity {
 		view.findViewById(R.id.small).setOnClickListener(listener);
 		view.findViewById(R.id.normal).setOnClickListener(listener);
 		view.findViewById(R.id.big).setOnClickListener(listener);
-		view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
 		dialog.setContentView(view);
 		dialog.show();
 	}

@@ -37,8 +37,7 @@ class WeatherCallbackProxy implements WeatherCallback2 {
             } else {
                 parcel.writeInt(0);
             }
-            // Code 1 has to match TRANSACTION_onWeatherChanged in the stub.
-            remote.transact(1, parcel, parcel2, 0);
+            remote.transact(WeatherCallbackStub.TRANSACTION_onWeatherChanged, parcel, parcel2, 0);
             parcel2.readException();
         } finally {
             // Recycled even if the remote call throws.

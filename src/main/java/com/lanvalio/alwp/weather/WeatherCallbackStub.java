@@ -53,8 +53,5 @@ public abstract class WeatherCallbackStub extends Binder implements WeatherCallb
 		}
 	}
 
-	/**
-	 * WeatherCallbackProxy sends the literal code 1. That is the value of FIRST_CALL_TRANSACTION.
-	 */
 	static final int TRANSACTION_onWeatherChanged = FIRST_CALL_TRANSACTION;
 }

@@ -95,7 +95,7 @@ public class WeatherNotifier {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         // Tag-based notify exists from API 5. Older versions use the tag's hashCode as the id, and
         // the same branch must be used when cancelling.
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             nm.notify(tag, 0, notification);
         } else {
             nm.notify(tag.hashCode(), notification);
@@ -107,7 +107,7 @@ public class WeatherNotifier {
         String tag = "Weather";
         NotificationManager nm = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             nm.cancel(tag, 0);
         } else {
             nm.cancel(tag.hashCode());

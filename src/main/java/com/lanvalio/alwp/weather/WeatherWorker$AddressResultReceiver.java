@@ -25,7 +25,7 @@ class WeatherWorker$AddressResultReceiver extends ResultReceiver {
         // null.
         if (resultCode == 0) {
         	this.worker.lastLocation = new Location2();
-            Address address = (Address)resultData.getParcelable("com.lanvalio.alwp.weather.RESULT_DATA_KEY");
+            Address address = resultData.getParcelable("com.lanvalio.alwp.weather.RESULT_DATA_KEY");
             this.worker.lastLocation.latitude = (float)address.getLatitude();
             this.worker.lastLocation.longitude = (float)address.getLongitude();
             this.worker.lastLocation.city = address.getLocality();

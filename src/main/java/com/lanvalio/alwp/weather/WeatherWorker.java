@@ -54,18 +54,18 @@ public class WeatherWorker implements
 		// Returns null when no city was saved. Otherwise it returns a Location that carries only
 		// the saved latitude and longitude.
 		Location2 savedLocation = WeatherPrefs.loadLocation();
-		Object location = savedLocation == null ? null : new Location("passive");
+		Location location = savedLocation == null ? null : new Location("passive");
 		if (savedLocation == null) {
-			return (Location) location;
+			return location;
 		} else {
 			location = new Location("");
 			if (savedLocation != null) {
-				((Location) location).setLatitude(savedLocation.latitude);
-				((Location) location).setLongitude(
+				location.setLatitude(savedLocation.latitude);
+				location.setLongitude(
 						savedLocation.longitude);
 			}
 
-			return (Location) location;
+			return location;
 		}
 	}
 
@@ -83,7 +83,7 @@ public class WeatherWorker implements
 			// reached and lastLocation stays as it was.
 			if (!Geocoder.isPresent()) {
 				Toast.makeText(this.context,
-						bizhi.haomeim.vo.R.string.no_geocoder_available, 1)
+						bizhi.haomeim.vo.R.string.no_geocoder_available, Toast.LENGTH_LONG)
 						.show();
 			} else {
 				this.fetchAddress();
@@ -121,7 +121,7 @@ public class WeatherWorker implements
 			this.location.setLongitude((float) tencentLocation.getLongitude());
 			if (!Geocoder.isPresent()) {
 				Toast.makeText(this.context,
-						bizhi.haomeim.vo.R.string.no_geocoder_available, 1)
+						bizhi.haomeim.vo.R.string.no_geocoder_available, Toast.LENGTH_LONG)
 						.show();
 			} else {
 				this.fetchAddress();
@@ -130,7 +130,7 @@ public class WeatherWorker implements
 			this.location = this.getLastKnownLocation();
 			if (this.location == null) {
 				Toast.makeText(this.context,
-						bizhi.haomeim.vo.R.string.cannot_get_location, 0)
+						bizhi.haomeim.vo.R.string.cannot_get_location, Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				this.fetchAddress();
@@ -147,8 +147,8 @@ public class WeatherWorker implements
 
 	protected synchronized void buildApiClient() {
 		this.apiClient = (new GoogleApiClient.Builder(this.context))
-				.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
-				.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+				.addConnectionCallbacks(this)
+				.addOnConnectionFailedListener(this)
 				.addApi(LocationServices.API).build();
 	}
 
@@ -161,10 +161,10 @@ public class WeatherWorker implements
 	}
 
 	public SharedPreferences getPreferences() {
-		// This is the file that getDefaultSharedPreferences uses. Mode 4 is
-		// Context.MODE_MULTI_PROCESS, so writes from other processes are reread.
+		// This is the file that getDefaultSharedPreferences uses. Context.MODE_MULTI_PROCESS
+		// rereads writes from other processes.
 		return this.context.getSharedPreferences(this.context.getPackageName()
-				+ "_preferences", 4);
+				+ "_preferences", Context.MODE_MULTI_PROCESS);
 	}
 
 	/**

@@ -109,7 +109,7 @@ public class WeatherProvider extends BaseWeatherProvider
             // strictly between sunrise and sunset.
             long sunset = jsonObject.getJSONObject("sys").getLong("sunset");
             long sunrise = jsonObject.getJSONObject("sys").getLong("sunrise");
-            long now = (long) System.currentTimeMillis() / 1000;
+            long now = System.currentTimeMillis() / 1000;
             weatherBean.city = location.city;
             weatherBean.night = !(sunrise < now && now < sunset);
             // dt is in seconds and is stored as milliseconds.
