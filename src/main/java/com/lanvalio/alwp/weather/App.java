@@ -20,11 +20,11 @@ public class App extends Application {
 		super.onCreate();
 		instance = this;
 
-		Intent notificationIntent = new Intent();
-		notificationIntent.setClass(this, WeatherService.class);
+		Intent serviceIntent = new Intent();
+		serviceIntent.setClass(this, WeatherService.class);
 		// The same request code and intent give the same PendingIntent, so cancelAlarm removes
 		// what startAlarm scheduled.
-		alarmIntent = PendingIntent.getService(this, 0, notificationIntent, 0);
+		alarmIntent = PendingIntent.getService(this, 0, serviceIntent, 0);
 
 		// The alarm is scheduled only while this package's live wallpaper is the current one.
 		if (isWallpaperActive()) {

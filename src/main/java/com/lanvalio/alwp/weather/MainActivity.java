@@ -66,7 +66,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
     private static int counter = 1;
     private FragmentManager fragmentManager;
     private DialogFragment menuFragment;
-    private AdBanner updater;
+    private AdBanner adBanner;
 
     private ServiceConnection serviceConnection = new WeatherServiceConnection(this);
     /**
@@ -104,8 +104,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
         initToolbar();
         MenuParams menuParams = new MenuParams();
         // getDimension returns pixels as a float; the cast truncates the fraction.
-        int statusHeight = (int) getResources().getDimension(R.dimen.tool_bar_height);
-        menuParams.setActionBarSize(statusHeight);
+        int toolbarHeight = (int) getResources().getDimension(R.dimen.tool_bar_height);
+        menuParams.setActionBarSize(toolbarHeight);
         List<MenuObject> menuObjects = buildMenuItems();
         menuParams.setMenuObjects(menuObjects);
         menuParams.c(0);
@@ -120,8 +120,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
         com.umeng.analytics.MobclickAgent.a(false);
         com.umeng.analytics.AnalyticsConfig.a(true);
-        updater = new AdBanner(this);
-        updater.load();
+        adBanner = new AdBanner(this);
+        adBanner.load();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvalio.alwp.weather.getweather");
         // refreshReceiver is a field initialised at its declaration, so it already exists here
@@ -373,8 +373,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                } catch (Exception localActivityNotFoundException) {
-                    localActivityNotFoundException.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             case 2:

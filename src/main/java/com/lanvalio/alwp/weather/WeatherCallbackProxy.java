@@ -26,23 +26,23 @@ class WeatherCallbackProxy implements WeatherCallback2 {
     @Override
     public void onWeatherChanged(WeatherBean weather) throws RemoteException {
 
-        Parcel parcel = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
             // Must stay equal to the DESCRIPTOR in WeatherCallbackStub.
-            parcel.writeInterfaceToken("com.lanvalio.alwp.weather.IWeatherCallBack");
+            data.writeInterfaceToken("com.lanvalio.alwp.weather.IWeatherCallBack");
             if (null != weather) {
-                parcel.writeInt(1);
-                weather.writeToParcel(parcel, 0);
+                data.writeInt(1);
+                weather.writeToParcel(data, 0);
             } else {
-                parcel.writeInt(0);
+                data.writeInt(0);
             }
-            remote.transact(WeatherCallbackStub.TRANSACTION_onWeatherChanged, parcel, parcel2, 0);
-            parcel2.readException();
+            remote.transact(WeatherCallbackStub.TRANSACTION_onWeatherChanged, data, reply, 0);
+            reply.readException();
         } finally {
             // Recycled even if the remote call throws.
-            parcel2.recycle();
-            parcel.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }

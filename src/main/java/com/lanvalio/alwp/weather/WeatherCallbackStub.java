@@ -19,9 +19,9 @@ public abstract class WeatherCallbackStub extends Binder implements WeatherCallb
 		if (iBinder == null) {
 			return null;
 		}
-		IInterface interface1 = iBinder.queryLocalInterface(DESCRIPTOR);
-		if (interface1 != null && interface1 instanceof WeatherCallback2)
-			return (WeatherCallback2) interface1;
+		IInterface localInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+		if (localInterface != null && localInterface instanceof WeatherCallback2)
+			return (WeatherCallback2) localInterface;
 		return new WeatherCallbackProxy(iBinder);
 	}
 
@@ -36,19 +36,19 @@ public abstract class WeatherCallbackStub extends Binder implements WeatherCallb
 	}
 
 	@Override
-	public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int i1) throws RemoteException {
-		switch (i) {
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+		switch (code) {
 			default:
-				return super.onTransact(i, parcel, parcel1, i1);
+				return super.onTransact(code, data, reply, flags);
 			case INTERFACE_TRANSACTION:
-				parcel1.writeString(DESCRIPTOR);
+				reply.writeString(DESCRIPTOR);
 				return true;
 			case TRANSACTION_onWeatherChanged:
-				parcel.enforceInterface(DESCRIPTOR);
+				data.enforceInterface(DESCRIPTOR);
 				// A leading int of 0 means a null bean, mirroring the flag the proxy writes.
-				WeatherBean _arg0 = parcel.readInt() != 0 ? (WeatherBean) (WeatherBean.CREATOR.createFromParcel(parcel)) : null;
+				WeatherBean _arg0 = data.readInt() != 0 ? (WeatherBean) (WeatherBean.CREATOR.createFromParcel(data)) : null;
 				onWeatherChanged(_arg0);
-				parcel1.writeNoException();
+				reply.writeNoException();
 				return true;
 		}
 	}

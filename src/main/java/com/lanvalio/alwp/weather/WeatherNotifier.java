@@ -54,22 +54,22 @@ public class WeatherNotifier {
                 weather = lastWeather;
             }
             Resources res = context.getResources();
-            RemoteViews notification = new RemoteViews(
+            RemoteViews contentView = new RemoteViews(
                     context.getPackageName(),
                     bizhi.haomeim.vo.R.layout.status_bar_weather);
             // weather.icon is a drawable resource id, used for the small icon, the large bitmap
             // and the layout image.
             Bitmap iconBitmap = BitmapFactory.decodeResource(res, weather.icon, null);
-            notification.setImageViewResource(bizhi.haomeim.vo.R.id.icon,
+            contentView.setImageViewResource(bizhi.haomeim.vo.R.id.icon,
                     weather.icon);
-            notification.setTextViewText(bizhi.haomeim.vo.R.id.temp,
+            contentView.setTextViewText(bizhi.haomeim.vo.R.id.temp,
                     weather.temp + "");
-            notification
+            contentView
                     .setTextViewText(bizhi.haomeim.vo.R.id.city, weather.city);
-            notification.setTextViewText(bizhi.haomeim.vo.R.id.desc,
+            contentView.setTextViewText(bizhi.haomeim.vo.R.id.desc,
                     weather.desc);
             // updateTs is epoch milliseconds, formatted in the device time zone.
-            notification.setTextViewText(bizhi.haomeim.vo.R.id.ts,
+            contentView.setTextViewText(bizhi.haomeim.vo.R.id.ts,
                     timeFormat.format(new Date(weather.updateTs)));
             Intent intent = new Intent(context, MainActivity.class);
             // Reuses an existing MainActivity instead of stacking a new one.
@@ -82,7 +82,7 @@ public class WeatherNotifier {
                     .setSmallIcon(weather.icon)
                     .setLargeIcon(iconBitmap)
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)).setOngoing(true);
-            builder.setContent(notification);
+            builder.setContent(contentView);
             postNotification(context, builder.build());
         }
     }

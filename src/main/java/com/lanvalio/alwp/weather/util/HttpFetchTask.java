@@ -22,29 +22,29 @@ public class HttpFetchTask extends AsyncTask<String, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(String... url) {
-        String responseString = url[0];
-        HttpURLConnection yc = null;
+    protected Void doInBackground(String... urls) {
+        String urlString = urls[0];
+        HttpURLConnection connection = null;
         try {
-            URL yahoo = new URL(responseString);
-            yc = (HttpURLConnection) yahoo.openConnection();
+            URL url = new URL(urlString);
+            connection = (HttpURLConnection) url.openConnection();
             // Only the connect phase is bounded, at 6 seconds. Reads use the connection's default
             // timeout.
-            yc.setConnectTimeout(6000);
-            if (yc.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                listener.onResponse(yc.getResponseCode(), null);
+            connection.setConnectTimeout(6000);
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                listener.onResponse(connection.getResponseCode(), null);
                 return null;
             }
             int ch;
             BufferedReader br = new BufferedReader(
-                    new InputStreamReader(yc.getInputStream(), "UTF8"));
+                    new InputStreamReader(connection.getInputStream(), "UTF8"));
             StringBuilder builder = new StringBuilder();
             while ((ch = br.read()) != -1) {
                 builder.append((char) ch);
             }
             br.close();
-            yc.disconnect();
-            listener.onResponse(yc.getResponseCode(), builder.toString());
+            connection.disconnect();
+            listener.onResponse(connection.getResponseCode(), builder.toString());
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -52,8 +52,8 @@ public class HttpFetchTask extends AsyncTask<String, Void, Void> {
             // -1 is the status HttpURLConnection reports when no valid response came.
             listener.onResponse(-1, null);
         } finally {
-            if (yc != null) {
-                yc.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
         return null;
