@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 public class CocosWallpaperService extends WallpaperService {
 
-	WeatherGLSurfaceView renderer = null;
+	WeatherGLSurfaceView glView = null;
 
 	WeatherEngine engine = null;
 
@@ -26,10 +26,10 @@ public class CocosWallpaperService extends WallpaperService {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// The renderer is detached before the service goes away.
-		if (renderer != null) {
-			renderer.detachFromWindow();
-			renderer = null;
+		// The GL view is detached before the service goes away.
+		if (glView != null) {
+			glView.detachFromWindow();
+			glView = null;
 		}
 	}
 

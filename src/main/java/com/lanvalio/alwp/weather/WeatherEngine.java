@@ -56,10 +56,10 @@ class WeatherEngine
 				// the holder the service returns.
 				host.engine = this;
 				SurfaceHolder surfaceHolder = host.getHolder();
-				host.renderer.surfaceDestroyed(surfaceHolder);
-				host.renderer.surfaceCreated(surfaceHolder);
+				host.glView.surfaceDestroyed(surfaceHolder);
+				host.glView.surfaceCreated(surfaceHolder);
 			}
-			host.renderer.onResume();
+			host.glView.onResume();
 			// Deliver a task that was parked by runOnSurface while this engine had no GL view. It
 			// is sent at most once.
 			if (pendingEvent != null) {
@@ -67,7 +67,7 @@ class WeatherEngine
 				pendingEvent = null;
 			}
 		} else {
-			host.renderer.onPause();
+			host.glView.onPause();
 		}
 	}
 
@@ -81,26 +81,26 @@ class WeatherEngine
 		host.engine = this;
 		Log.d("GLEngine", "onSurfaceCreated = " + host.engineCount);
 		// The GL view and its renderer are built once and then reused by later engines.
-		if (host.renderer == null) {
+		if (host.glView == null) {
 			Cocos2dxHelper.init(host);
-			host.renderer = new WeatherGLSurfaceView(host, host);
-			host.renderer.setEGLConfigChooser(new Cocos2dxActivity.Cocos2dxEGLConfigChooser(new int[]{8, 8, 8, 8, 24, 8}));
+			host.glView = new WeatherGLSurfaceView(host, host);
+			host.glView.setEGLConfigChooser(new Cocos2dxActivity.Cocos2dxEGLConfigChooser(new int[]{8, 8, 8, 8, 24, 8}));
 			Cocos2dxRenderer renderer = new Cocos2dxRenderer();
 			Point point = ScreenUtils.getScreenSize(host);
 			renderer.setScreenWidthAndHeight(point.x, point.y);
-			host.renderer.setCocos2dxRenderer(renderer);
-			host.renderer.setRenderMode(Cocos2dxGLSurfaceView.RENDERMODE_CONTINUOUSLY);
+			host.glView.setCocos2dxRenderer(renderer);
+			host.glView.setRenderMode(Cocos2dxGLSurfaceView.RENDERMODE_CONTINUOUSLY);
 		}
 		// Surface events reach the GL view only through the forwarding done in this engine, not
 		// straight from the holder.
-		host.getHolder().removeCallback(host.renderer);
+		host.getHolder().removeCallback(host.glView);
 
 		// Another surface already existed, so the GL surface bound to it is destroyed before it is
 		// created on this holder.
 		if (host.engineCount > 1) {
-			host.renderer.surfaceDestroyed(holder);
+			host.glView.surfaceDestroyed(holder);
 		}
-		host.renderer.surfaceCreated(holder);
+		host.glView.surfaceCreated(holder);
 	}
 
 	//当 Surface 尺寸变化时 转发给 GL 视图
@@ -109,7 +109,7 @@ class WeatherEngine
 	void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		// Only the owning engine may resize the shared GL surface.
 		if (host.engine == this) {
-			host.renderer.surfaceChanged(holder, format, width, height);
+			host.glView.surfaceChanged(holder, format, width, height);
 		}
 	}
 
@@ -118,8 +118,8 @@ class WeatherEngine
 	public
 	void onSurfaceDestroyed(SurfaceHolder holder) {
 		if (host.engine == this) {
-			if (host.renderer != null) {
-				host.renderer.surfaceDestroyed(holder);
+			if (host.glView != null) {
+				host.glView.surfaceDestroyed(holder);
 			}
 		}
 		// Every engine lowers the count, but ownership is cleared only when the last surface is
@@ -134,11 +134,11 @@ class WeatherEngine
 	@Override
 	public
 	void onTouchEvent(MotionEvent event) {
-		if (host.renderer == null) {
+		if (host.glView == null) {
 			return;
 		}
 		// Touches are forwarded even when this engine is not the owner.
-		host.renderer.onTouchEvent(event);
+		host.glView.onTouchEvent(event);
 	}
 
 	//向 GL 线程提交任务
@@ -146,12 +146,12 @@ class WeatherEngine
 	void runOnSurface(Runnable event) {
 		// Only one task is kept while parked. A newer call replaces an older task that is still
 		// waiting.
-		if (host.engine != this || host.renderer == null) {
+		if (host.engine != this || host.glView == null) {
 			//当前没有可用的 GL 视图 暂存任务 等恢复可见时再提交
 			pendingEvent = event;
 		} else {
 			// queueEvent runs the task on the GL thread.
-			host.renderer.queueEvent(event);
+			host.glView.queueEvent(event);
 		}
 	}
 

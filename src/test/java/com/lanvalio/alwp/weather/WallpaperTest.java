@@ -134,7 +134,7 @@ public class WallpaperTest {
 		assertEquals(asList(HIDE, scene(4)), drawn());
 		MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 2, 0);
 		b.onTouchEvent(touch);
-		assertSame(touch, service.renderer.lastTouchEvent);
+		assertSame(touch, service.glView.lastTouchEvent);
 
 		b.onSurfaceDestroyed(b.getSurfaceHolder());
 		assertSame(a, service.engine);
@@ -169,7 +169,7 @@ public class WallpaperTest {
 		service.onDestroy();
 		Host.idle();
 		assertEquals(Collections.emptyList(), drawn());
-		assertNull(service.renderer);
+		assertNull(service.glView);
 		assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
 		assertFalse(shadowOf(app).hasReceiverForIntent(new Intent("com.lanvalio.alwp.weather.getweather")));
 		assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
