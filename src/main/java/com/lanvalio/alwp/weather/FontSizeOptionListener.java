@@ -1,6 +1,5 @@
 package com.lanvalio.alwp.weather;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 import me.drakeet.materialdialog.MaterialDialog;
@@ -20,22 +19,18 @@ class FontSizeOptionListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		this.dialog.dismiss();
-		SharedPreferences sp;
 		switch (view.getId()) {
 			case bizhi.haomeim.vo.R.id.normal:
 			activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_normal);
-			sp = this.activity.getPrefs();
-			sp.edit().putInt("key_font_size", 2).commit();
+			this.activity.getPrefs().edit().putInt("key_font_size", 2).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.small:
 			this.activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_small);
-			sp = this.activity.getPrefs();
-			sp.edit().putInt("key_font_size", 1).commit();
+			this.activity.getPrefs().edit().putInt("key_font_size", 1).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.big:
 			activity.tvFontSize.setText(bizhi.haomeim.vo.R.string.font_big);
-			sp = this.activity.getPrefs();
-			sp.edit().putInt("key_font_size", 3).commit();
+			this.activity.getPrefs().edit().putInt("key_font_size", 3).commit();
 			break;
 		}
 

@@ -21,10 +21,10 @@ public class PreviewActivity$$ViewInjector {
     target.adContainer = (RelativeLayout) finder.findRequiredView(source, R.id.ad_container, "field 'adContainer'");
     View view;
     view = finder.findRequiredView(source, R.id.set_wallpaper, "method 'setWallpaper'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new SetWallpaperListener(target));
     view = finder.findRequiredView(source, R.id.settings, "method 'goToSettings'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new SettingsButtonListener(target));
   }
 

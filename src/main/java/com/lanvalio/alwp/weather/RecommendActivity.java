@@ -26,10 +26,9 @@ public class RecommendActivity extends AppCompatActivity {
 	@SuppressLint("DefaultLocale")
 	public String getLanguage() {
 		// Lowercased language code of the app's locale, e.g. "en", sent as the l parameter.
-		String language = App.instance.getResources()
+		return App.instance.getResources()
 				.getConfiguration().locale.getLanguage()
 				.toLowerCase();
-		return language;
 	}
 
 	@Override

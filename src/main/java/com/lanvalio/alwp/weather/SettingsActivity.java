@@ -71,13 +71,11 @@ public class SettingsActivity extends AppCompatActivity {
 	 * or the wallpaper never receives them.
 	 */
 	final void sendUpdateLabelBroadcast() {
-		Intent intent = new Intent("com.lanvalio.alwp.weather.updateLabel");
-		sendBroadcast(intent);
+		sendBroadcast(new Intent("com.lanvalio.alwp.weather.updateLabel"));
 	}
 
 	final void sendGetWeatherBroadcast() {
-		Intent intent = new Intent("com.lanvalio.alwp.weather.getweather");
-		sendBroadcast(intent);
+		sendBroadcast(new Intent("com.lanvalio.alwp.weather.getweather"));
 	}
 
 	@OnClick(R.id.layout_temp_unit)

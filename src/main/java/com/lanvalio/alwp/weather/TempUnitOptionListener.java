@@ -1,6 +1,5 @@
 package com.lanvalio.alwp.weather;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 import me.drakeet.materialdialog.MaterialDialog;
@@ -25,8 +24,7 @@ class TempUnitOptionListener implements View.OnClickListener {
 			case bizhi.haomeim.vo.R.id.celsius:
 			activity.tvTempUnit
 			.setText("\u2103");
-			SharedPreferences sp = this.activity.getPrefs();
-			sp.edit().putBoolean("key_temp_unit", false).commit();
+			this.activity.getPrefs().edit().putBoolean("key_temp_unit", false).commit();
 			break;
 			case bizhi.haomeim.vo.R.id.fahrenheit:
 			activity.tvTempUnit

@@ -47,7 +47,7 @@ import bizhi.haomeim.vo.R;
 import weatherapi.WeatherApiServer;
 
 /**
- * The weather job: place, city, fetch from the weather API's stand-in, callbacks and the
+ * The weather service: place, city, fetch from the weather API's stand-in, callbacks and the
  * notification; then the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -315,7 +315,7 @@ public class WeatherTest {
 		Intent start = shadowOf(alarm.operation).getSavedIntent();
 		assertEquals(WeatherService.class.getName(), start.getComponent().getClassName());
 
-		// the alarm's start runs the job
+		// the alarm's start fetches the weather
 		on("key_change_with_weather");
 		fix(10, 20);
 		Robolectric.buildService(WeatherService.class, start).create().startCommand(0, 1);
