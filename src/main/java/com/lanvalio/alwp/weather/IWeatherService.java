@@ -19,7 +19,7 @@ public interface IWeatherService extends IInterface {
 
 	void requestWeather(int priority) throws RemoteException;
 
-	void registerCallback(WeatherCallback2 callback) throws RemoteException;
+	void registerCallback(IWeatherCallback callback) throws RemoteException;
 
-	void unregisterCallback(WeatherCallback2 callback) throws RemoteException;
+	void unregisterCallback(IWeatherCallback callback) throws RemoteException;
 }

@@ -439,5 +439,5 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
     }
 
     private BroadcastReceiver refreshReceiver = new WeatherRequestReceiver(this);
-    WeatherCallback2 weatherCallback = new MainWeatherCallback(this);
+    IWeatherCallback weatherCallback = new MainWeatherCallback(this);
 }

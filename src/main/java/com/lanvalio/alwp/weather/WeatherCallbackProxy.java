@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 
 /**
- * Client side of WeatherCallback2.
+ * Client side of IWeatherCallback.
  */
-class WeatherCallbackProxy implements WeatherCallback2 {
+class WeatherCallbackProxy implements IWeatherCallback {
 
     private IBinder remote;
 

@@ -9,19 +9,19 @@ import android.os.RemoteException;
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 
 /**
- * Receiving side of WeatherCallback2. Its descriptor must equal the literal in
+ * Receiving side of IWeatherCallback. Its descriptor must equal the literal in
  * WeatherCallbackProxy.
  */
-public abstract class WeatherCallbackStub extends Binder implements WeatherCallback2 {
+public abstract class WeatherCallbackStub extends Binder implements IWeatherCallback {
 	private static final String DESCRIPTOR = "com.lanvalio.alwp.weather.IWeatherCallBack";
 
-	public static WeatherCallback2 asInterface(IBinder iBinder) {
+	public static IWeatherCallback asInterface(IBinder iBinder) {
 		if (iBinder == null) {
 			return null;
 		}
 		IInterface localInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-		if (localInterface != null && localInterface instanceof WeatherCallback2)
-			return (WeatherCallback2) localInterface;
+		if (localInterface != null && localInterface instanceof IWeatherCallback)
+			return (IWeatherCallback) localInterface;
 		return new WeatherCallbackProxy(iBinder);
 	}
 

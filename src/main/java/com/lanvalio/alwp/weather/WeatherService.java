@@ -12,7 +12,7 @@ public class WeatherService extends Service implements WeatherListener {
 
 	WeatherBean weatherBean;
 	private final WeatherServiceStub binder = new WeatherServiceBinder(this);
-	final RemoteCallbackList<WeatherCallback2> callbacks = new RemoteCallbackList<WeatherCallback2>();
+	final RemoteCallbackList<IWeatherCallback> callbacks = new RemoteCallbackList<IWeatherCallback>();
 
 	@Override
 	public void onCreate() {

@@ -28,7 +28,7 @@ class WeatherServiceBinder extends WeatherServiceStub {
 	}
 
 	@Override
-	public void registerCallback(WeatherCallback2 callback) {
+	public void registerCallback(IWeatherCallback callback) {
 		if (callback != null) {
 			this.service.callbacks.register(callback);
 			// Deliver the current weather right away to the new callback
@@ -44,7 +44,7 @@ class WeatherServiceBinder extends WeatherServiceStub {
 	}
 
 	@Override
-	public void unregisterCallback(WeatherCallback2 callback) {
+	public void unregisterCallback(IWeatherCallback callback) {
 		if (callback != null) {
 			this.service.callbacks.unregister(callback);
 		}

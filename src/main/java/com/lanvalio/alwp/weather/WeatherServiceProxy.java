@@ -66,13 +66,13 @@ class WeatherServiceProxy
 	}
 
 	@Override
-	public void registerCallback(WeatherCallback2 weatherCallback2) throws RemoteException {
+	public void registerCallback(IWeatherCallback callback) throws RemoteException {
 		Parcel _data = Parcel.obtain();
 		Parcel _reply = Parcel.obtain();
 		try {
 			_data.writeInterfaceToken(WeatherServiceStub.DESCRIPTOR);
 			// A null callback is sent as a null binder.
-			_data.writeStrongBinder((((weatherCallback2 != null)) ? (weatherCallback2.asBinder()) : (null)));
+			_data.writeStrongBinder((((callback != null)) ? (callback.asBinder()) : (null)));
 			mRemote.transact(WeatherServiceStub.TRANSACTION_registerCallback, _data, _reply, 0);
 			_reply.readException();
 		} finally {
@@ -82,12 +82,12 @@ class WeatherServiceProxy
 	}
 
 	@Override
-	public void unregisterCallback(WeatherCallback2 weatherCallback2) throws RemoteException {
+	public void unregisterCallback(IWeatherCallback callback) throws RemoteException {
 		Parcel _data = Parcel.obtain();
 		Parcel _reply = Parcel.obtain();
 		try {
 			_data.writeInterfaceToken(WeatherServiceStub.DESCRIPTOR);
-			_data.writeStrongBinder((((weatherCallback2 != null)) ? (weatherCallback2.asBinder()) : (null)));
+			_data.writeStrongBinder((((callback != null)) ? (callback.asBinder()) : (null)));
 			mRemote.transact(WeatherServiceStub.TRANSACTION_unregisterCallback, _data, _reply, 0);
 			_reply.readException();
 		} finally {

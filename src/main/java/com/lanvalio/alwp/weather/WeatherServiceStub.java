@@ -79,13 +79,13 @@ class WeatherServiceStub
 			case TRANSACTION_registerCallback:
 				data.enforceInterface(WeatherServiceStub.DESCRIPTOR);
 				// A null binder gives a null callback.
-				WeatherCallback2 _arg1 = WeatherCallbackStub.asInterface(data.readStrongBinder());
+				IWeatherCallback _arg1 = WeatherCallbackStub.asInterface(data.readStrongBinder());
 				this.registerCallback(_arg1);
 				result.writeNoException();
 				return true;
 			case TRANSACTION_unregisterCallback:
 				data.enforceInterface(WeatherServiceStub.DESCRIPTOR);
-				WeatherCallback2 _arg3 = WeatherCallbackStub.asInterface(data.readStrongBinder());
+				IWeatherCallback _arg3 = WeatherCallbackStub.asInterface(data.readStrongBinder());
 				this.unregisterCallback(_arg3);
 				result.writeNoException();
 				return true;

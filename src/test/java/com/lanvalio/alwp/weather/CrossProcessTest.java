@@ -48,7 +48,7 @@ public class CrossProcessTest {
 			super.requestWeather(priority);
 		}
 	}));
-	final WeatherCallback2 callback = WeatherCallbackStub.asInterface(new Remote(new WeatherCallbackStub() {
+	final IWeatherCallback callback = WeatherCallbackStub.asInterface(new Remote(new WeatherCallbackStub() {
 		@Override
 		public void onWeatherChanged(WeatherBean weather) {
 			heard.add(String.valueOf(weather));

@@ -8,7 +8,7 @@ import com.lanvalio.alwp.weather.bean.WeatherBean;
 /**
  * Callback that delivers new weather from the service. The bean may be null.
  */
-public interface WeatherCallback2 extends IInterface {
+public interface IWeatherCallback extends IInterface {
 
 	void onWeatherChanged(WeatherBean weather) throws RemoteException;
 }
