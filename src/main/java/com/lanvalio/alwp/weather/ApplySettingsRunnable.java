@@ -18,8 +18,8 @@ class ApplySettingsRunnable implements Runnable {
 				WeatherHelper.nativeSetLabelVisible(this.service.labelVisible);
 			}
 
-			if (this.service.fontType != null) {
-				WeatherHelper.nativeSetFontType(this.service.fontType);
+			if (this.service.fontSize != null) {
+				WeatherHelper.nativeSetFontType(this.service.fontSize);
 			}
 
 			if (this.service.offsetY != null) {

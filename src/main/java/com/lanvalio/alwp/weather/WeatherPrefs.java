@@ -3,7 +3,7 @@ package com.lanvalio.alwp.weather;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.lanvalio.alwp.weather.bean.Location2;
+import com.lanvalio.alwp.weather.bean.CityLocation;
 
 /**
  * SharePreference 工具类
@@ -13,7 +13,7 @@ public class WeatherPrefs {
 	/**
 	 * 保存当前位置信息
 	 */
-	public static void saveLocation(Location2 location) {
+	public static void saveLocation(CityLocation location) {
 		// Written with apply(), so the save is asynchronous. The location must not be null.
 		PreferenceManager.getDefaultSharedPreferences(App.instance.getApplicationContext())
 				.edit()
@@ -26,16 +26,16 @@ public class WeatherPrefs {
 	/**
 	 * 取得保存的位置信息 没有保存过时返回 null
 	 */
-	public static Location2 loadLocation() {
+	public static CityLocation loadLocation() {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.instance.getApplicationContext());
 		float _long = preferences.getFloat(longKey, -1f);
 		float _lat = preferences.getFloat(latKey, -1f);
 		String city = preferences.getString("city", "");
-		Location2 location = null;
+		CityLocation location = null;
 		// -1 is the default for both coordinates. A saved point at exactly (-1, -1) therefore
 		// reads back as null.
 		if (!(_lat == -1f && _long == -1f)) {
-			location = new Location2();
+			location = new CityLocation();
 			location.latitude = _lat;
 			location.longitude = _long;
 			location.city = city;

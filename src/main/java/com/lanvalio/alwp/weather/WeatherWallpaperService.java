@@ -26,9 +26,9 @@ public class WeatherWallpaperService extends CocosWallpaperService {
 	private ServiceConnection serviceConnection;
 	IWeatherService weatherService;
 	Boolean labelVisible;
-	Integer fontType;
+	Integer fontSize;
 	Float offsetY;
-	WeatherCallback weatherCallback;
+	WallpaperWeatherCallback weatherCallback;
 	public List<WeakReference<WeatherEngine>> engines = new ArrayList<WeakReference<WeatherEngine>>();
 	/**
 	 * Set in the constructor, so it points at the most recently created service.
@@ -39,7 +39,7 @@ public class WeatherWallpaperService extends CocosWallpaperService {
 		updateReceiver = new WallpaperCommandReceiver(this);
 		connectivityReceiver = new NetworkChangeReceiver(this);
 		serviceConnection = new WallpaperServiceConnection(this);
-		weatherCallback = new WeatherCallback(this);
+		weatherCallback = new WallpaperWeatherCallback(this);
 		instance = this;
 	}
 
@@ -78,7 +78,7 @@ public class WeatherWallpaperService extends CocosWallpaperService {
 	private void loadSettings() {
 		SharedPreferences prefs = getPrefs();
 		labelVisible = prefs.getBoolean("key_show", false);
-		fontType = prefs.getInt("key_font_size", 1);
+		fontSize = prefs.getInt("key_font_size", 1);
 		offsetY = prefs.getFloat("key_offset_y", 0.2f);
 	}
 

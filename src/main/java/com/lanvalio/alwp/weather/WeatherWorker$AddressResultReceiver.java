@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import com.lanvalio.alwp.weather.bean.Location2;
+import com.lanvalio.alwp.weather.bean.CityLocation;
 
 /**
  * Receives the geocoder result on the thread of the Handler given at construction.
@@ -24,7 +24,7 @@ class WeatherWorker$AddressResultReceiver extends ResultReceiver {
         // Code 0 carries an Address. Any other code falls back to the saved city, which may be
         // null.
         if (resultCode == 0) {
-        	this.worker.lastLocation = new Location2();
+        	this.worker.lastLocation = new CityLocation();
             Address address = resultData.getParcelable("com.lanvalio.alwp.weather.RESULT_DATA_KEY");
             this.worker.lastLocation.latitude = (float)address.getLatitude();
             this.worker.lastLocation.longitude = (float)address.getLongitude();

@@ -13,9 +13,9 @@ import android.widget.Toast;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
-import com.lanvalio.alwp.weather.provider.WeatherCallback;
+import com.lanvalio.alwp.weather.provider.WeatherLoadCallback;
 import com.lanvalio.alwp.weather.provider.WeatherProvider;
-import com.lanvalio.alwp.weather.bean.Location2;
+import com.lanvalio.alwp.weather.bean.CityLocation;
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
@@ -30,13 +30,13 @@ import com.tencent.map.geolocation.TencentLocationRequest;
 public class WeatherWorker implements
 		GoogleApiClient.ConnectionCallbacks,
 		GoogleApiClient.OnConnectionFailedListener,
-		WeatherCallback,
+		WeatherLoadCallback,
 		TencentLocationListener {
 	GoogleApiClient apiClient;
 	private Context context;
 	private WeatherListener listener;
 	private WeatherWorker$AddressResultReceiver resultReceiver;
-	public Location2 lastLocation;
+	public CityLocation lastLocation;
 	boolean pendingWeatherUpdate = false;
 	private boolean loadingWeather = false;
 	public Location location;
@@ -53,7 +53,7 @@ public class WeatherWorker implements
 	private Location getLastKnownLocation() {
 		// Returns null when no city was saved. Otherwise it returns a Location that carries only
 		// the saved latitude and longitude.
-		Location2 savedLocation = WeatherPrefs.loadLocation();
+		CityLocation savedLocation = WeatherPrefs.loadLocation();
 		Location location = savedLocation == null ? null : new Location("passive");
 		if (savedLocation == null) {
 			return location;

@@ -22,7 +22,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.lanvalio.alwp.weather.bean.Location2;
+import com.lanvalio.alwp.weather.bean.CityLocation;
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 import com.lanvalio.alwp.weather.provider.WeatherProvider;
 import com.sun.net.httpserver.HttpServer;
@@ -86,8 +86,8 @@ public class WeatherTest {
 		shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation("gps", fix);
 	}
 
-	static Location2 place(float lat, float lon, String city) {
-		Location2 place = new Location2();
+	static CityLocation place(float lat, float lon, String city) {
+		CityLocation place = new CityLocation();
 		place.latitude = lat;
 		place.longitude = lon;
 		place.city = city;

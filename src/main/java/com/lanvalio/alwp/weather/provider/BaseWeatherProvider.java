@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.lanvalio.alwp.weather.bean.Location2;
+import com.lanvalio.alwp.weather.bean.CityLocation;
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 
 /**
@@ -15,8 +15,8 @@ public abstract class BaseWeatherProvider {
     protected boolean useFahrenheit = false;
 
     protected Context context;
-    private WeatherCallback listener;
-    protected Location2 location;
+    private WeatherLoadCallback listener;
+    protected CityLocation location;
 
     /**
      * The result is truncated toward zero. Example: 21 gives 69.8, returned as "69".
@@ -27,7 +27,7 @@ public abstract class BaseWeatherProvider {
     }
 
 
-    protected BaseWeatherProvider(Context context, Location2 location, WeatherCallback listener) {
+    protected BaseWeatherProvider(Context context, CityLocation location, WeatherLoadCallback listener) {
         this.context = context;
         this.location = location;
         this.listener = listener;

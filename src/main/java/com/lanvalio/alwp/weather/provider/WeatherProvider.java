@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.lanvalio.alwp.weather.App;
 import com.lanvalio.alwp.weather.util.HttpFetchTask;
 import com.lanvalio.alwp.weather.util.ResponseListener;
-import com.lanvalio.alwp.weather.bean.Location2;
+import com.lanvalio.alwp.weather.bean.CityLocation;
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 
 import java.util.HashSet;
@@ -51,7 +51,7 @@ public class WeatherProvider extends BaseWeatherProvider
         supportedLanguages.add("ca");
     }
 
-    public WeatherProvider(Context context, Location2 location, WeatherCallback weatherCallback) {
+    public WeatherProvider(Context context, CityLocation location, WeatherLoadCallback weatherCallback) {
         super(context, location, weatherCallback);
     }
 

@@ -3,7 +3,7 @@ package com.lanvalio.alwp.weather.bean;
 /**
  * The coordinates go into the weather request as is, and city is copied into each result.
  */
-public class Location2 {
+public class CityLocation {
     public float longitude;
     public float latitude;
     public String city;

@@ -2,10 +2,10 @@ package com.lanvalio.alwp.weather;
 
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 
-class WeatherCallback extends WeatherCallbackStub {
+class WallpaperWeatherCallback extends WeatherCallbackStub {
 	final WeatherWallpaperService service;
 
-	WeatherCallback(WeatherWallpaperService service) {
+	WallpaperWeatherCallback(WeatherWallpaperService service) {
 		this.service = service;
 	}
 

@@ -2,7 +2,7 @@ package com.lanvalio.alwp.weather.provider;
 
 import com.lanvalio.alwp.weather.bean.WeatherBean;
 
-public interface WeatherCallback {
+public interface WeatherLoadCallback {
 
     /**
      * Receives the parsed reading, or null when the reply body was empty.
